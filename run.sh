@@ -1,0 +1,16 @@
+#!/usr/bin/env bash
+# Runs the app under Robolectric as a user would (see README): ./run.sh [--start=Activity] STEP...
+set -euo pipefail
+cd "$(dirname "$0")"
+start=""
+mkdir -p target
+steps="$PWD/target/run-steps.txt"
+: > "$steps"
+for arg in "$@"; do
+    case "$arg" in
+        --start=*) start="${arg#--start=}" ;;
+        *) printf '%s\n' "$arg" >> "$steps" ;;
+    esac
+done
+mvn -q -B test-compile
+mvn -q -B surefire:test -Dtest=RunDriver -Drun.start="$start" -Drun.steps="$steps" -DtrimStackTrace=false

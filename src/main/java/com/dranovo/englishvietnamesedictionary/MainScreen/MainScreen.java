@@ -1,0 +1,45 @@
+package com.dranovo.englishvietnamesedictionary.MainScreen;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.dranovo.englishvietnamesedictionary.BaseActivity;
+import com.dranovo.englishvietnamesedictionary.R;
+import com.dranovo.englishvietnamesedictionary.databinding.ContentMainScreenBinding;
+import com.dranovo.englishvietnamesedictionary.inapp_purchase.PROVersionActivity;
+
+/** The home screen: the pages of the bottom navigation in frame_container, and the app's menu rows. */
+public class MainScreen extends BaseActivity {
+    private ContentMainScreenBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ContentMainScreenBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        binding.mainScreenBottomNavView.setOnItemSelectedListener(item -> {
+            Fragment page = createPage(item.getItemId());
+            if (page == null) {
+                return false;
+            }
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, page).commit();
+            return true;
+        });
+        binding.rlUpgradePro.setOnClickListener(v -> startActivity(new Intent(this, PROVersionActivity.class)));
+
+        if (savedInstanceState == null) {
+            gotoDictionaryScreen();
+        }
+    }
+
+    private Fragment createPage(int itemId) {
+        return null;
+    }
+
+    public void gotoDictionaryScreen() {
+        binding.mainScreenBottomNavView.setSelectedItemId(R.id.navigation_dictionary);
+    }
+}

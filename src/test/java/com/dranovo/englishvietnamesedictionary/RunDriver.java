@@ -1,0 +1,284 @@
+package com.dranovo.englishvietnamesedictionary;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The run driver behind ./run.sh (not part of the test suite): starts the app at its launcher, or
+ * at the activity given by -Drun.start, as a device would, performs the steps listed in the file
+ * -Drun.steps, and prints after each what a user sees. Activities the app starts are created and
+ * shown in turn; an intent that leaves the app is printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Application app;
+    private int toastCount;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String start = System.getProperty("run.start", "");
+        Intent intent;
+        if (start.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            intent.setClassName(app, info.activityInfo.name);
+        } else {
+            intent = new Intent().setClassName(app, start.contains(".") ? start : findActivity(start));
+        }
+        launch(intent);
+        report("start");
+        String stepsFile = System.getProperty("run.steps");
+        List<String> steps = stepsFile == null ? new ArrayList<>() : Files.readAllLines(Paths.get(stepsFile), StandardCharsets.UTF_8);
+        for (String step : steps) {
+            if (!step.isEmpty()) {
+                perform(step);
+                report(step);
+            }
+        }
+    }
+
+    private String findActivity(String simpleName) throws Exception {
+        for (android.content.pm.ActivityInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.endsWith("." + simpleName)) return info.name;
+        }
+        throw new IllegalArgumentException("No activity " + simpleName + " in the manifest");
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Lets the app run: background threads post back, the main looper and its clock move on. */
+    private void settle() throws Exception {
+        for (int round = 0; round < 20; round++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+        }
+    }
+
+    /** Creates the activities the app started, prints intents that leave it, pops finished ones. */
+    private void follow() throws Exception {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            ComponentName component = next.getComponent();
+            if (component == null) {
+                ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                if (info != null && app.getPackageName().equals(info.activityInfo.packageName)) {
+                    component = new ComponentName(app, info.activityInfo.name);
+                }
+            }
+            if (component != null && app.getPackageName().equals(component.getPackageName())) {
+                launch(new Intent(next).setComponent(component));
+            } else {
+                System.out.println("  intent leaves the app: action=" + next.getAction() + " data=" + next.getDataString()
+                        + (next.getExtras() == null ? "" : " extras=" + next.getExtras()));
+            }
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) stack.peek().restart().resume();
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private View findById(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        for (View root : roots()) {
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        throw new IllegalArgumentException("No view with id " + name + " on screen");
+    }
+
+    private View findByText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void perform(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        String value = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : "";
+        String name = arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg;
+        switch (verb) {
+            case "click":
+                View target = null;
+                if (arg.startsWith("\"")) {
+                    String text = arg.substring(1, arg.length() - 1);
+                    for (View root : roots()) {
+                        if ((target = findByText(root, text)) != null) break;
+                    }
+                    if (target == null) throw new IllegalArgumentException("No view shows \"" + text + "\"");
+                    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                } else {
+                    target = findById(arg);
+                }
+                target.performClick();
+                break;
+            case "type":
+                ((EditText) findById(name)).setText(value);
+                break;
+            case "submit":
+                View box = findById(name);
+                if (box instanceof SearchView) {
+                    ((SearchView) box).setQuery(value, true);
+                } else {
+                    ((EditText) box).setText(value);
+                    ((EditText) box).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                }
+                break;
+            case "nav":
+                int itemId = app.getResources().getIdentifier(arg, "id", app.getPackageName());
+                BottomNavigationView nav = findNav(top().getWindow().getDecorView());
+                nav.setSelectedItemId(itemId);
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    top().getOnBackPressedDispatcher().onBackPressed();
+                }
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                break;
+            case "shot":
+                shot(arg);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step " + step);
+        }
+        settle();
+    }
+
+    private BottomNavigationView findNav(View view) {
+        if (view instanceof BottomNavigationView) return (BottomNavigationView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BottomNavigationView found = findNav(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void shot(String file) throws Exception {
+        View decor = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        List<View> roots = roots();
+        for (int i = roots.size() - 2; i >= 0; i--) {
+            View dialogDecor = roots.get(i);
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((bitmap.getWidth() - dialogDecor.getWidth()) / 2f, (bitmap.getHeight() - dialogDecor.getHeight()) / 2f);
+            dialogDecor.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  picture saved: " + file);
+    }
+
+    private void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    private void report(String step) {
+        System.out.println("== " + step);
+        System.out.println("  activity: " + (top() == null ? "(none: the app has closed)" : top().getClass().getSimpleName()));
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(roots.get(i), texts);
+            boolean isActivity = i == roots.size() - 1 && top() != null;
+            System.out.println("  " + (isActivity ? "screen" : "dialog") + ": " + texts);
+        }
+        if (ShadowToast.shownToastCount() > toastCount) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        toastCount = ShadowToast.shownToastCount();
+    }
+}
