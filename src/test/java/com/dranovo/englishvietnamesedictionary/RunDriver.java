@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -93,6 +95,7 @@ public class RunDriver {
     private void launch(Intent intent) throws Exception {
         if (!stack.isEmpty()) stack.peek().pause().stop();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("  opens " + cls.getSimpleName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         settle();
     }
@@ -128,9 +131,13 @@ public class RunDriver {
                         + (next.getExtras() == null ? "" : " extras=" + next.getExtras()));
             }
         }
-        while (!stack.isEmpty() && top().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().restart().resume();
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+            if (!controller.get().isFinishing()) continue;
+            boolean wasTop = controller == stack.peek();
+            System.out.println("  closes " + controller.get().getClass().getSimpleName());
+            stack.remove(controller);
+            controller.pause().stop().destroy();
+            if (wasTop && !stack.isEmpty()) stack.peek().restart().resume();
         }
     }
 
@@ -138,7 +145,10 @@ public class RunDriver {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+            Dialog dialog = dialogs.get(i);
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && (!(owner instanceof Activity) || owner == top())) roots.add(dialog.getWindow().getDecorView());
         }
         if (top() != null) roots.add(top().getWindow().getDecorView());
         return roots;
@@ -206,11 +216,12 @@ public class RunDriver {
                 nav.setSelectedItemId(itemId);
                 break;
             case "back":
+                List<View> shown = roots();
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                if (shown.size() > 1 && dialog != null && dialog.isShowing()) {
                     dialog.onBackPressed();
                 } else {
-                    top().getOnBackPressedDispatcher().onBackPressed();
+                    top().onBackPressed();
                 }
                 break;
             case "wait":
