@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.dranovo.englishvietnamesedictionary.LookUpActivity;
+import com.dranovo.englishvietnamesedictionary.dictionary.view.LookUpActivity;
 import com.dranovo.englishvietnamesedictionary.R;
 
 /**

@@ -1,4 +1,4 @@
-package com.dranovo.englishvietnamesedictionary.dictionary;
+package com.dranovo.englishvietnamesedictionary.dictionary.view;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,10 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.dranovo.englishvietnamesedictionary.MainScreen.MyApplication;
 import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.FloatDictFragment;
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.NativeAdsUtils;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class BottomSheetFragment extends BottomSheetDialogFragment {
@@ -53,7 +54,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
      */
     private static boolean showAds;
 
-    UnifiedNativeAd destroyableNativeAd_Small = null;
+    NativeAd destroyableNativeAd_Small = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -74,6 +75,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (MyApplication.isShowAds()) {
+            loadNativeAds();
+        }
     }
 
     public void switchFragment(Fragment fragment, boolean addToBackstack) {
@@ -106,8 +110,20 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         }
     }
 
+    /**
+     * With the float dictionary disabled, selected words open no sheet.
+     */
+    private boolean mEnableFloatDict = true;
+
+    public void setEnableFloatDict(boolean enableFloatDict) {
+        mEnableFloatDict = enableFloatDict;
+    }
+
     public void showBottomSheetDialogFragment(FragmentManager supportFragmentManager,
                                               final String word) {
+        if (!mEnableFloatDict) {
+            return;
+        }
         if (sFloatDictFragment == null) {
             sFloatDictFragment = new FloatDictFragment();
         }
