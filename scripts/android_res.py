@@ -124,7 +124,8 @@ def read_symbols(path):
                 values[(typ, name)] = int(value.strip(), 16)
     for (typ, name), value in values.items():
         if typ == "styleable":
-            for i in [m.start() for m in re.finditer("_", name)]:
+            # The longest styleable name that prefixes it: CoordinatorLayout_Layout_x is Layout's.
+            for i in reversed([m.start() for m in re.finditer("_", name)]):
                 s = name[:i]
                 if s in arrays and 0 <= value < len(arrays[s]):
                     styleables.setdefault(s, []).append((name[i + 1:], value))

@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.dranovo.englishvietnamesedictionary.BaseActivity;
 import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.databinding.ContentMainScreenBinding;
+import com.dranovo.englishvietnamesedictionary.dictionary.view.LookUpActivity;
 import com.dranovo.englishvietnamesedictionary.inapp_purchase.PROVersionActivity;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.FloatDictFragment;
 
 /** The home screen: the pages of the bottom navigation in frame_container, and the app's menu rows. */
 public class MainScreen extends BaseActivity {
@@ -29,6 +31,7 @@ public class MainScreen extends BaseActivity {
             return true;
         });
         binding.rlUpgradePro.setOnClickListener(v -> startActivity(new Intent(this, PROVersionActivity.class)));
+        binding.fabLookUp.setOnClickListener(v -> startActivity(new Intent(this, LookUpActivity.class)));
 
         if (savedInstanceState == null) {
             gotoDictionaryScreen();
@@ -36,6 +39,9 @@ public class MainScreen extends BaseActivity {
     }
 
     private Fragment createPage(int itemId) {
+        if (itemId == R.id.navigation_dictionary) {
+            return new FloatDictFragment();
+        }
         return null;
     }
 
