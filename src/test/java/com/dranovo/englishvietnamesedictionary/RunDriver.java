@@ -13,15 +13,22 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.dranovo.englishvietnamesedictionary.customview.MyWebView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -33,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
@@ -42,6 +50,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -58,6 +67,8 @@ public class RunDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
     private int toastCount;
+    private int spokenCount;
+    private TextToSpeech readySpeech;
 
     @Test
     public void run() throws Exception {
@@ -108,6 +119,12 @@ public class RunDriver {
     private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             Thread.sleep(25);
+            // A speech engine the app starts is ready at once, as a device's would report.
+            TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            if (speech != null && speech != readySpeech) {
+                readySpeech = speech;
+                shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
         }
@@ -127,8 +144,12 @@ public class RunDriver {
             if (component != null && app.getPackageName().equals(component.getPackageName())) {
                 launch(new Intent(next).setComponent(component));
             } else {
-                System.out.println("  intent leaves the app: action=" + next.getAction() + " data=" + next.getDataString()
-                        + (next.getExtras() == null ? "" : " extras=" + next.getExtras()));
+                // A chooser is shown with the intent it offers.
+                Intent offered = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+                Intent shown = offered == null ? next : offered;
+                System.out.println("  intent leaves the app: " + (offered == null ? "" : "chooser of ") + "action=" + shown.getAction()
+                        + " data=" + shown.getDataString() + (shown.getType() == null ? "" : " type=" + shown.getType())
+                        + (shown.getExtras() == null ? "" : " extras=" + describe(shown.getExtras())));
             }
         }
         for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
@@ -139,6 +160,16 @@ public class RunDriver {
             controller.pause().stop().destroy();
             if (wasTop && !stack.isEmpty()) stack.peek().restart().resume();
         }
+    }
+
+    private static String describe(Bundle extras) {
+        StringBuilder text = new StringBuilder("{");
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            text.append(text.length() > 1 ? ", " : "").append(key).append('=')
+                    .append(value instanceof Object[] ? Arrays.toString((Object[]) value) : String.valueOf(value).replace("\n", "\\n"));
+        }
+        return text.append('}').toString();
     }
 
     private List<View> roots() {
@@ -192,7 +223,16 @@ public class RunDriver {
                         if ((target = findByText(root, text)) != null) break;
                     }
                     if (target == null) throw new IllegalArgumentException("No view shows \"" + text + "\"");
-                    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                    while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView)) {
+                        target = (View) target.getParent();
+                    }
+                    // A row of a list (a dialog's choices) is clicked through its list.
+                    if (target.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        break;
+                    }
                 } else {
                     target = findById(arg);
                 }
@@ -209,6 +249,14 @@ public class RunDriver {
                     ((EditText) box).setText(value);
                     ((EditText) box).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
                 }
+                break;
+            case "rate":
+                ((RatingBar) findById(name)).setRating(Float.parseFloat(value));
+                break;
+            case "select":
+                // What the page's script reports for a word selected in the web view.
+                ((MyWebView.TextSelectBridge) shadowOf((WebView) findById(name)).getJavascriptInterface(MyWebView.BRIDGE_NAME))
+                        .onSelect(value);
                 break;
             case "nav":
                 int itemId = app.getResources().getIdentifier(arg, "id", app.getPackageName());
@@ -272,7 +320,10 @@ public class RunDriver {
         if (!view.isShown()) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim().replace('\n', ' '));
+            String shown = text == null ? "" : text.toString().trim().replace('\n', ' ');
+            // A switch or check box shows its state.
+            if (view instanceof CompoundButton) shown = (shown + (((CompoundButton) view).isChecked() ? " [on]" : " [off]")).trim();
+            if (shown.length() > 0) texts.add(shown);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
@@ -289,6 +340,10 @@ public class RunDriver {
             boolean isActivity = i == roots.size() - 1 && top() != null;
             System.out.println("  " + (isActivity ? "screen" : "dialog") + ": " + texts);
         }
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        List<String> spoken = speech == null ? new ArrayList<>() : shadowOf(speech).getSpokenTextList();
+        if (spoken.size() > spokenCount) System.out.println("  speaks: " + spoken.get(spoken.size() - 1));
+        spokenCount = spoken.size();
         if (ShadowToast.shownToastCount() > toastCount) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         toastCount = ShadowToast.shownToastCount();
     }

@@ -11,6 +11,9 @@ import com.dranovo.englishvietnamesedictionary.databinding.ContentMainScreenBind
 import com.dranovo.englishvietnamesedictionary.dictionary.view.LookUpActivity;
 import com.dranovo.englishvietnamesedictionary.inapp_purchase.PROVersionActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.FloatDictFragment;
+import com.dranovo.englishvietnamesedictionary.newfunction.more_app.MoreAppActivity;
+import com.dranovo.englishvietnamesedictionary.setting.SettingActivity;
+import com.dranovo.englishvietnamesedictionary.utility.AppRater;
 
 /** The home screen: the pages of the bottom navigation in frame_container, and the app's menu rows. */
 public class MainScreen extends BaseActivity {
@@ -32,6 +35,9 @@ public class MainScreen extends BaseActivity {
         });
         binding.rlUpgradePro.setOnClickListener(v -> startActivity(new Intent(this, PROVersionActivity.class)));
         binding.fabLookUp.setOnClickListener(v -> startActivity(new Intent(this, LookUpActivity.class)));
+        binding.rlSetting.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
+        binding.rlRateApp.setOnClickListener(v -> AppRater.showRateDialog(this));
+        binding.llMoreApp.setOnClickListener(v -> startActivity(new Intent(this, MoreAppActivity.class)));
 
         if (savedInstanceState == null) {
             gotoDictionaryScreen();

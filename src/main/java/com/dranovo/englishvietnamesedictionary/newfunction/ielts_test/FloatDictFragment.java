@@ -12,8 +12,11 @@ import androidx.fragment.app.Fragment;
 
 import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.model.WordModel;
+import com.dranovo.englishvietnamesedictionary.setting.MyAppSetting;
 import com.dranovo.englishvietnamesedictionary.utility.DictDatabaseHelper;
+import com.dranovo.englishvietnamesedictionary.utility.MyConstant;
 import com.dranovo.englishvietnamesedictionary.utility.MyUtility;
+import com.dranovo.englishvietnamesedictionary.utility.device.DeviceUtils;
 
 /**
  * The quick dictionary: a search box and the meaning of the searched word under it, from the
@@ -80,6 +83,9 @@ public class FloatDictFragment extends Fragment {
             return;
         }
         translateCount++;
+        if (MyAppSetting.getSmartDictIsPronounceSearchedWord()) {
+            DeviceUtils.textToSpeech(MyConstant.LOCALE_US, word);
+        }
         Log.d(TAG, "translate() - word: " + word + ", translateCount: " + translateCount);
         WordModel wordModel = MyUtility.lookUpDictionary_2(getContext(), tv_float_dict_word,
                 tv_float_dict_meaning, word, DictDatabaseHelper.TB_EN_VI);
