@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dranovo.englishvietnamesedictionary.R;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +28,7 @@ public class LanguageHelper {
         int checked = languages.indexOf(settingDdict.getLanguageFromSharedPref());
 
         AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle("Target language")
+                .setTitle(R.string.target_language)
                 .setSingleChoiceItems(languages.toArray(new String[0]), checked, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
