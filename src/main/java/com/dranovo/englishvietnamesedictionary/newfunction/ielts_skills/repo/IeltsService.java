@@ -7,6 +7,7 @@ import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.model.pa
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.model.practice_test.IeltsItem;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.model.sentence_structure.IeltsSentenceStructure;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.model.syno_anto.SynoAnto;
+import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 
 import io.reactivex.Single;
 
@@ -18,12 +19,17 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class IeltsService {
     public static final String BASE_URL = "http://203.0.113.1:8080/";
+    // Setting that points the app at another content server; BASE_URL while it is unset.
+    public static final String KEY_IELTS_BASE_URL = "KEY_IELTS_BASE_URL";
+    // Setting for the host the test audio is played from (IeltsDetailFragment).
+    public static final String KEY_IELTS_AUDIO_HOST = "KEY_IELTS_AUDIO_HOST";
 
     private IeltsApi api;
 
     public IeltsService() {
+        String baseUrl = SharedPrefUtil.getInstance().get(KEY_IELTS_BASE_URL, String.class);
         api = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(baseUrl.isEmpty() ? BASE_URL : baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

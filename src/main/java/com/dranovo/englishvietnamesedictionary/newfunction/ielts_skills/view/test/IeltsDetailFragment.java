@@ -21,6 +21,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.newfunction.en_conversation.view.lesson.AudioPlayerFragment;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.model.practice_test.IeltsItem;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.util.IeltsProperty;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.view.IeltsActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.view.test.detail.SectionIeltsAnswerFragment;
@@ -38,6 +39,7 @@ import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.speaking.S
 import com.dranovo.englishvietnamesedictionary.utility.AnimationHelper;
 import com.dranovo.englishvietnamesedictionary.utility.ConnectionHelper;
 import com.dranovo.englishvietnamesedictionary.utility.ProjectManager;
+import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 import com.dranovo.englishvietnamesedictionary.utility.bottom_sheet.BottomSheetContainerFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -118,10 +120,12 @@ public class IeltsDetailFragment extends Fragment {
         } else {
             // Remote audio needs a connection
             if (ConnectionHelper.checkInternetConnection(getContext())) {
-                String mURL = "http://203.0.113.25:8080/" + lesson.audio;
-                // Rewrites a loopback host prefix to the remote host. It has no effect unless the
+                String audioHost = SharedPrefUtil.getInstance().get(IeltsService.KEY_IELTS_AUDIO_HOST, String.class);
+                if (audioHost.isEmpty()) audioHost = "http://203.0.113.25:8080/";
+                String mURL = audioHost + lesson.audio;
+                // Rewrites a loopback host prefix to the audio host. It has no effect unless the
                 // joined string contains that prefix.
-                audioPlayerFragment.initDataSource(mURL.replace("http://127.0.0.1:8000/", "http://203.0.113.25:8080/"), false);
+                audioPlayerFragment.initDataSource(mURL.replace("http://127.0.0.1:8000/", audioHost), false);
             } else {
                 // Marks the player uninitialised so it has no data source while offline.
                 audioPlayerFragment.setInitialized(false);
