@@ -1,0 +1,125 @@
+package com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
+import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.ToIntFunction;
+
+import ielts_server.IeltsContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class IeltsViewModelTest {
+    private Application app;
+    private IeltsContentServer server;
+    // The view model's database tasks run here, off the main thread, so the test can tell when
+    // they are all done.
+    private final ExecutorService databaseTasks = Executors.newSingleThreadExecutor();
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        SharedPrefUtil.init(app);
+        ShadowPausedAsyncTask.overrideExecutor(databaseTasks);
+        server = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
+        server.start();
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_BASE_URL, server.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        databaseTasks.shutdownNow();
+    }
+
+    @Test
+    public void refreshStoresTheDownloadAndReadsItBackWhenTheServerIsDown() throws Exception {
+        IeltsViewModel online = new IeltsViewModel(app);
+        online.refresh();
+        idleUntil(() -> allSet(online));
+
+        // The per-skill lists hold only the "Listening" entries of the server's data.
+        assertEquals(5, online.ieltsItems.getValue().size());
+        assertEquals(4, online.ieltsLessons.getValue().size());
+        assertEquals(15, online.ieltsBandScores.getValue().size());
+        assertEquals(1, online.ieltsFullTests.getValue().size());
+        assertEquals(4, online.ieltsParaphases.getValue().size());
+        assertEquals(4, online.ieltsSentenceStructures.getValue().size());
+        assertEquals(4, online.synoAntos.getValue().size());
+        assertNull(online.isError.getValue());
+
+        server.stop();
+        // As if the last download were older than the refresh interval.
+        SharedPrefUtil.getInstance().put("SHARED_PREF_UPDATE_TIME", System.nanoTime() - 711573504000L);
+        IeltsViewModel offline = new IeltsViewModel(app);
+        offline.refresh();
+        // Each of the seven failed requests shows the error and reloads from the database.
+        idleUntil(() -> ShadowToast.shownToastCount() == 7);
+        databaseTasks.shutdown();
+        assertTrue(databaseTasks.awaitTermination(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, offline.isError.getValue());
+        assertEquals("Check Internet Conection Please", ShadowToast.getTextOfLatestToast());
+        assertEquals(ids(online.ieltsItems, item -> item.id), ids(offline.ieltsItems, item -> item.id));
+        assertEquals(ids(online.ieltsLessons, item -> item.id), ids(offline.ieltsLessons, item -> item.id));
+        assertEquals(ids(online.ieltsBandScores, item -> item.id), ids(offline.ieltsBandScores, item -> item.id));
+        assertEquals(ids(online.ieltsFullTests, item -> item.id), ids(offline.ieltsFullTests, item -> item.id));
+        assertEquals(ids(online.ieltsParaphases, item -> item.id), ids(offline.ieltsParaphases, item -> item.id));
+        assertEquals(ids(online.ieltsSentenceStructures, item -> item.id), ids(offline.ieltsSentenceStructures, item -> item.id));
+        assertEquals(ids(online.synoAntos, item -> item.id), ids(offline.synoAntos, item -> item.id));
+        assertEquals(online.ieltsItems.getValue().get(0).answer, offline.ieltsItems.getValue().get(0).answer);
+    }
+
+    private static boolean allSet(IeltsViewModel viewModel) {
+        return viewModel.ieltsItems.getValue() != null && viewModel.ieltsLessons.getValue() != null
+                && viewModel.ieltsBandScores.getValue() != null && viewModel.ieltsFullTests.getValue() != null
+                && viewModel.ieltsParaphases.getValue() != null && viewModel.ieltsSentenceStructures.getValue() != null
+                && viewModel.synoAntos.getValue() != null;
+    }
+
+    private static <T> List<Integer> ids(MutableLiveData<List<T>> list, ToIntFunction<T> id) {
+        List<Integer> ids = new ArrayList<>();
+        for (T item : list.getValue()) {
+            ids.add(id.applyAsInt(item));
+        }
+        return ids;
+    }
+
+    // The requests and the database tasks run on other threads; their results reach the paused
+    // main looper, which is run until the condition holds.
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) fail("timed out");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
