@@ -1,5 +1,4 @@
-// Stand-in for the TastyToast library (com.sdsmdg.tastytoast), which no registry serves: shows the
-// message as a plain Toast; the type (success or error) gets no coloured style here.
+/* Stand-in for the TastyToast library (not served): a plain Toast, its type shown as a prefix. */
 package com.sdsmdg.tastytoast;
 
 import android.content.Context;
@@ -12,11 +11,9 @@ public class TastyToast {
     public static final int SUCCESS = 1;
     public static final int ERROR = 3;
 
-    /**
-     * Shows the message at once, as the library does, and returns the shown Toast.
-     */
     public static Toast makeText(Context context, String msg, int length, int type) {
-        Toast toast = Toast.makeText(context, msg, length == LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        String prefix = type == SUCCESS ? "\u2714 " : type == ERROR ? "\u2716 " : "";
+        Toast toast = Toast.makeText(context, prefix + msg, length == LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         toast.show();
         return toast;
     }
