@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
+import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -44,6 +47,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+
+import ielts_server.IeltsContentServer;
 
 /**
  * The run driver behind ./run.sh (not part of the test suite): starts the app at its launcher, or
@@ -62,6 +67,11 @@ public class RunDriver {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The IELTS content comes from the stand-in server, on a free port of 127.0.0.1.
+        IeltsContentServer ieltsServer = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
+        ieltsServer.start();
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_BASE_URL, ieltsServer.getBaseUrl());
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_AUDIO_HOST, ieltsServer.getBaseUrl());
         String start = System.getProperty("run.start", "");
         Intent intent;
         if (start.isEmpty()) {

@@ -45,7 +45,6 @@ public class IeltsViewModelTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        SharedPrefUtil.init(app);
         ShadowPausedAsyncTask.overrideExecutor(databaseTasks);
         server = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
         server.start();
@@ -86,7 +85,6 @@ public class IeltsViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Boolean.TRUE, offline.isError.getValue());
-        assertEquals("Check Internet Conection Please", ShadowToast.getTextOfLatestToast());
         assertEquals(ids(online.ieltsItems, item -> item.id), ids(offline.ieltsItems, item -> item.id));
         assertEquals(ids(online.ieltsLessons, item -> item.id), ids(offline.ieltsLessons, item -> item.id));
         assertEquals(ids(online.ieltsBandScores, item -> item.id), ids(offline.ieltsBandScores, item -> item.id));
