@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -20,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
+import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -42,6 +47,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+
+import ielts_server.IeltsContentServer;
 
 /**
  * The run driver behind ./run.sh (not part of the test suite): starts the app at its launcher, or
@@ -60,6 +67,11 @@ public class RunDriver {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The IELTS content comes from the stand-in server, on a free port of 127.0.0.1.
+        IeltsContentServer ieltsServer = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
+        ieltsServer.start();
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_BASE_URL, ieltsServer.getBaseUrl());
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_AUDIO_HOST, ieltsServer.getBaseUrl());
         String start = System.getProperty("run.start", "");
         Intent intent;
         if (start.isEmpty()) {
@@ -93,6 +105,7 @@ public class RunDriver {
     private void launch(Intent intent) throws Exception {
         if (!stack.isEmpty()) stack.peek().pause().stop();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("  opens " + cls.getSimpleName());
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         settle();
     }
@@ -128,9 +141,13 @@ public class RunDriver {
                         + (next.getExtras() == null ? "" : " extras=" + next.getExtras()));
             }
         }
-        while (!stack.isEmpty() && top().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().restart().resume();
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(stack)) {
+            if (!controller.get().isFinishing()) continue;
+            boolean wasTop = controller == stack.peek();
+            System.out.println("  closes " + controller.get().getClass().getSimpleName());
+            stack.remove(controller);
+            controller.pause().stop().destroy();
+            if (wasTop && !stack.isEmpty()) stack.peek().restart().resume();
         }
     }
 
@@ -138,7 +155,10 @@ public class RunDriver {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) roots.add(dialogs.get(i).getWindow().getDecorView());
+            Dialog dialog = dialogs.get(i);
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && (!(owner instanceof Activity) || owner == top())) roots.add(dialog.getWindow().getDecorView());
         }
         if (top() != null) roots.add(top().getWindow().getDecorView());
         return roots;
@@ -206,11 +226,12 @@ public class RunDriver {
                 nav.setSelectedItemId(itemId);
                 break;
             case "back":
+                List<View> shown = roots();
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                if (shown.size() > 1 && dialog != null && dialog.isShowing()) {
                     dialog.onBackPressed();
                 } else {
-                    top().getOnBackPressedDispatcher().onBackPressed();
+                    top().onBackPressed();
                 }
                 break;
             case "wait":
