@@ -124,10 +124,13 @@ def read_symbols(path):
                 values[(typ, name)] = int(value.strip(), 16)
     for (typ, name), value in values.items():
         if typ == "styleable":
-            for i in [m.start() for m in re.finditer("_", name)]:
-                s = name[:i]
-                if s in arrays and 0 <= value < len(arrays[s]):
-                    styleables.setdefault(s, []).append((name[i + 1:], value))
+            # The longest styleable prefix whose entry at this index is that attr: AppBarLayout_Layout_
+            # layout_scrollFlags belongs to AppBarLayout_Layout, not to AppBarLayout.
+            for i in reversed([m.start() for m in re.finditer("_", name)]):
+                s, attr = name[:i], name[i + 1:]
+                if s in arrays and 0 <= value < len(arrays[s]) and (
+                        attr.startswith("android_") or values.get(("attr", attr)) == arrays[s][value]):
+                    styleables.setdefault(s, []).append((attr, value))
                     break
     return values, styleables, arrays
 
