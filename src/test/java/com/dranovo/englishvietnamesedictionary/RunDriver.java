@@ -17,11 +17,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.dranovo.englishvietnamesedictionary.customview.MyWebView;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
 import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,6 +83,13 @@ public class RunDriver {
             intent.setClassName(app, info.activityInfo.name);
         } else {
             intent = new Intent().setClassName(app, start.contains(".") ? start : findActivity(start));
+        }
+        // String extras of the start, NAME=VALUE a line, as `am start --es NAME VALUE` gives them.
+        String extrasFile = System.getProperty("run.extras");
+        if (extrasFile != null) {
+            for (String extra : Files.readAllLines(Paths.get(extrasFile), StandardCharsets.UTF_8)) {
+                if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
         }
         launch(intent);
         report("start");
@@ -234,6 +244,11 @@ public class RunDriver {
                     top().onBackPressed();
                 }
                 break;
+            case "select":
+                // What the page's script reports when the user long-touches that text in the web view.
+                WebView webView = (WebView) findById(name);
+                ((MyWebView.TextSelectBridge) shadowOf(webView).getJavascriptInterface(MyWebView.BRIDGE_NAME)).onSelect(value);
+                break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 break;
@@ -283,6 +298,15 @@ public class RunDriver {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim().replace('\n', ' '));
+        }
+        if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            if (web.getLastLoadDataWithBaseURL() != null) {
+                texts.add("web page: " + web.getLastLoadDataWithBaseURL().data.replaceAll("(?s)<style.*?</style>", "")
+                        .replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            } else if (web.getLastLoadedUrl() != null) {
+                texts.add("web page: " + web.getLastLoadedUrl());
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
