@@ -50,6 +50,7 @@ public class DictDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Version 1 is the only schema: there is nothing to upgrade from.
     }
 
     /**
