@@ -29,6 +29,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.dranovo.englishvietnamesedictionary.customview.MyWebView;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
+import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -42,7 +44,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -53,6 +57,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+
+import ielts_server.IeltsContentServer;
 
 /**
  * The run driver behind ./run.sh (not part of the test suite): starts the app at its launcher, or
@@ -73,6 +79,11 @@ public class RunDriver {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The IELTS content comes from the stand-in server, on a free port of 127.0.0.1.
+        IeltsContentServer ieltsServer = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
+        ieltsServer.start();
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_BASE_URL, ieltsServer.getBaseUrl());
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_AUDIO_HOST, ieltsServer.getBaseUrl());
         String start = System.getProperty("run.start", "");
         Intent intent;
         if (start.isEmpty()) {
@@ -81,6 +92,13 @@ public class RunDriver {
             intent.setClassName(app, info.activityInfo.name);
         } else {
             intent = new Intent().setClassName(app, start.contains(".") ? start : findActivity(start));
+        }
+        // String extras of the start, NAME=VALUE a line, as `am start --es NAME VALUE` gives them.
+        String extrasFile = System.getProperty("run.extras");
+        if (extrasFile != null) {
+            for (String extra : Files.readAllLines(Paths.get(extrasFile), StandardCharsets.UTF_8)) {
+                if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
         }
         launch(intent);
         report("start");
@@ -253,11 +271,6 @@ public class RunDriver {
             case "rate":
                 ((RatingBar) findById(name)).setRating(Float.parseFloat(value));
                 break;
-            case "select":
-                // What the page's script reports for a word selected in the web view.
-                ((MyWebView.TextSelectBridge) shadowOf((WebView) findById(name)).getJavascriptInterface(MyWebView.BRIDGE_NAME))
-                        .onSelect(value);
-                break;
             case "nav":
                 int itemId = app.getResources().getIdentifier(arg, "id", app.getPackageName());
                 BottomNavigationView nav = findNav(top().getWindow().getDecorView());
@@ -271,6 +284,11 @@ public class RunDriver {
                 } else {
                     top().onBackPressed();
                 }
+                break;
+            case "select":
+                // What the page's script reports when the user long-touches that text in the web view.
+                WebView webView = (WebView) findById(name);
+                ((MyWebView.TextSelectBridge) shadowOf(webView).getJavascriptInterface(MyWebView.BRIDGE_NAME)).onSelect(value);
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
@@ -324,6 +342,15 @@ public class RunDriver {
             // A switch or check box shows its state.
             if (view instanceof CompoundButton) shown = (shown + (((CompoundButton) view).isChecked() ? " [on]" : " [off]")).trim();
             if (shown.length() > 0) texts.add(shown);
+        }
+        if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            if (web.getLastLoadDataWithBaseURL() != null) {
+                texts.add("web page: " + web.getLastLoadDataWithBaseURL().data.replaceAll("(?s)<style.*?</style>", "")
+                        .replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            } else if (web.getLastLoadedUrl() != null) {
+                texts.add("web page: " + web.getLastLoadedUrl());
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
