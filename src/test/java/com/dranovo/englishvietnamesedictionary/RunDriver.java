@@ -100,14 +100,16 @@ public class RunDriver {
                 if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
             }
         }
+        System.out.println("== start");
         launch(intent);
-        report("start");
+        report();
         String stepsFile = System.getProperty("run.steps");
         List<String> steps = stepsFile == null ? new ArrayList<>() : Files.readAllLines(Paths.get(stepsFile), StandardCharsets.UTF_8);
         for (String step : steps) {
             if (!step.isEmpty()) {
+                System.out.println("== " + step);
                 perform(step);
-                report(step);
+                report();
             }
         }
     }
@@ -357,8 +359,7 @@ public class RunDriver {
         }
     }
 
-    private void report(String step) {
-        System.out.println("== " + step);
+    private void report() {
         System.out.println("  activity: " + (top() == null ? "(none: the app has closed)" : top().getClass().getSimpleName()));
         List<View> roots = roots();
         for (int i = 0; i < roots.size(); i++) {
