@@ -1,0 +1,124 @@
+package com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranovo.englishvietnamesedictionary.MainScreen.LearnVocabActivity;
+import com.dranovo.englishvietnamesedictionary.R;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.VocabCheckActivity;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.topic.WordTopicRVFragment;
+import com.dranovo.englishvietnamesedictionary.utility.device.DeviceUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class LessonActivityTest {
+
+    /**
+     * A word card speaks its word, and DeviceUtils keeps that speech engine for the process; the
+     * next test's application starts its own, as a new process would.
+     */
+    @After
+    public void forgetTheSpeechEngine() throws Exception {
+        for (String name : new String[]{"sTextToSpeech", "sTextToSpeechReady"}) {
+            Field field = DeviceUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, field.getType() == boolean.class ? false : null);
+        }
+    }
+
+    /** Clicks that tile of the vocabulary screen and gives what it starts. */
+    public static Intent openFromLearnVocab(int tileId) {
+        Activity learnVocab = Robolectric.buildActivity(LearnVocabActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        learnVocab.findViewById(tileId).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void clickRow(LessonActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.frame_topics).findViewById(R.id.rv_ielts_test_reading);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(R.id.frame_topics).findViewById(id)).getText().toString();
+    }
+
+    private static Fragment shown(LessonActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_topics);
+    }
+
+    @Test
+    public void topicThenWordThenCardsGoRoundAndCheckTheTopicsWords() {
+        LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, openFromLearnVocab(R.id.rl_vocab_by_topic)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(lesson, 0);
+        assertEquals("Education", text(lesson, R.id.tv_topic));
+        assertEquals("5 words", text(lesson, R.id.tv_size));
+
+        clickRow(lesson, 1);
+        assertEquals("Word 2/5", text(lesson, R.id.tv_order));
+        assertEquals("literacy", text(lesson, R.id.tv_word));
+        assertEquals("khả năng đọc viết", text(lesson, R.id.tv_meaning));
+        lesson.findViewById(R.id.iv_previous).performClick();
+        lesson.findViewById(R.id.iv_previous).performClick();
+        assertEquals("Word 5/5", text(lesson, R.id.tv_order));
+        lesson.findViewById(R.id.iv_next).performClick();
+        assertEquals("curriculum", text(lesson, R.id.tv_word));
+
+        lesson.findViewById(R.id.tv_check_your_vocab).performClick();
+        Intent game = shadowOf(lesson).getNextStartedActivity();
+        assertEquals(VocabCheckActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(5, VocabCheckActivity.allWords.size());
+        assertEquals("Education", VocabCheckActivity.allWords.get(4).getTopic());
+    }
+
+    @Test
+    public void premiumTopicAsksForTheRewardedVideoAndStaysLockedWithoutIt() {
+        LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, openFromLearnVocab(R.id.rl_vocab_by_topic)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(lesson, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_negative).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shown(lesson) instanceof WordTopicRVFragment);
+        assertEquals("No video is available now, please try again later", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sectionLessonsGoByMainTopicAndOpenInTheBrowser() {
+        Intent reading = new Intent(RuntimeEnvironment.getApplication(), LessonActivity.class).putExtra("section", "Reading");
+        LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, reading).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) lesson.findViewById(R.id.rv_ielts_test_reading)).getAdapter().getItemCount());
+        clickRow(lesson, 0);
+        assertEquals(2, ((RecyclerView) lesson.findViewById(R.id.rv_ielts_test_reading)).getAdapter().getItemCount());
+        clickRow(lesson, 1);
+
+        Intent browser = shadowOf(lesson).getNextStartedActivity();
+        assertEquals(BrowserActivity_2.class.getName(), browser.getComponent().getClassName());
+        assertTrue(browser.getStringExtra(BrowserActivity_2.KEY_URL_OR_TEXT).contains("Matching headings"));
+    }
+}
