@@ -27,6 +27,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dranovo.englishvietnamesedictionary.customview.MyWebView;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
@@ -75,6 +76,7 @@ public class RunDriver {
     private int toastCount;
     private int spokenCount;
     private TextToSpeech readySpeech;
+    private Intent startIntent;
 
     @Test
     public void run() throws Exception {
@@ -101,6 +103,7 @@ public class RunDriver {
             }
         }
         System.out.println("== start");
+        startIntent = intent;
         launch(intent);
         report();
         String stepsFile = System.getProperty("run.steps");
@@ -292,6 +295,11 @@ public class RunDriver {
                 WebView webView = (WebView) findById(name);
                 ((MyWebView.TextSelectBridge) shadowOf(webView).getJavascriptInterface(MyWebView.BRIDGE_NAME)).onSelect(value);
                 break;
+            case "restart":
+                // The app is closed and started again as at the start; what it saved stays.
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                launch(startIntent);
+                break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 break;
@@ -338,6 +346,11 @@ public class RunDriver {
 
     private void collectTexts(View view, List<String> texts) {
         if (!view.isShown()) return;
+        // A pager shows only its current page (where its scroll ends: nothing draws it here).
+        if (view.getParent() instanceof ViewPager) {
+            ViewPager pager = (ViewPager) view.getParent();
+            if (view.getLeft() != pager.getPaddingLeft() + pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin())) return;
+        }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             String shown = text == null ? "" : text.toString().trim().replace('\n', ' ');
