@@ -84,6 +84,7 @@ public class SmartDictSettingActivityTest {
     public void pronounceSwitchMakesTheDictionaryPageSpeakTheSearchedWord() {
         // The app keeps one speech engine; one that an earlier test started is not this test's.
         ReflectionHelpers.setStaticField(DeviceUtils.class, "sTextToSpeech", null);
+        ReflectionHelpers.setStaticField(DeviceUtils.class, "sTextToSpeechReady", false);
         activity.findViewById(R.id.switch_pronounce).performClick();
         assertTrue(MyAppSetting.getSmartDictIsPronounceSearchedWord());
 

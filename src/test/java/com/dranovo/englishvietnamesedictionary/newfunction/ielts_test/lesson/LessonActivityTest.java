@@ -17,9 +17,7 @@ import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.VocabCheckActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.topic.WordTopicRVFragment;
-import com.dranovo.englishvietnamesedictionary.utility.device.DeviceUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,23 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonActivityTest {
-
-    /**
-     * A word card speaks its word, and DeviceUtils keeps that speech engine for the process; the
-     * next test's application starts its own, as a new process would.
-     */
-    @After
-    public void forgetTheSpeechEngine() throws Exception {
-        for (String name : new String[]{"sTextToSpeech", "sTextToSpeechReady"}) {
-            Field field = DeviceUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, field.getType() == boolean.class ? false : null);
-        }
-    }
 
     /** Clicks that tile of the vocabulary screen and gives what it starts. */
     public static Intent openFromLearnVocab(int tileId) {
