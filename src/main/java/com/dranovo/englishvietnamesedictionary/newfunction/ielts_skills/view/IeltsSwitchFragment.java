@@ -49,9 +49,9 @@ public class IeltsSwitchFragment extends Fragment {
         IeltsViewModel.EContentType switchMode = IeltsViewModel.SWITCH_MODE;
         // SWITCH_MODE must be set before this screen opens; toString on a null mode throws here.
         Log.d(TAG, "observeViewModel: switchMode " + switchMode.toString());
-        // Only this package routes by mode to separate list screens; a mode with no matching
+        // Only these packages route by mode to separate list screens; a mode with no matching
         // branch leaves the user on this empty screen.
-        if (ProjectManager.isProject("com.ielts.listening.ieltslistening.test")) {
+        if (ProjectManager.isProject("com.ielts.listening.ieltslistening.test") || ProjectManager.isProject("com.dranovo.englishvietnamesedictionary")) {
             if (switchMode == IeltsViewModel.EContentType.IELTS_LESSON || switchMode == IeltsViewModel.EContentType.IELTS_TIP) {
                 Navigation
                         .findNavController(getView())

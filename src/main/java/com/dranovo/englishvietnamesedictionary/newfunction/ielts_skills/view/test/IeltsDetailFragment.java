@@ -263,7 +263,7 @@ public class IeltsDetailFragment extends Fragment {
 
         // In this project the item must already be in selectedIeltsItem; elsewhere it is copied
         // from the static sIeltsItem first.
-        if (ProjectManager.isProject("com.ielts.listening.ieltslistening.test")) {
+        if (ProjectManager.isProject("com.ielts.listening.ieltslistening.test") || ProjectManager.isProject("com.dranovo.englishvietnamesedictionary")) {
             lesson = viewModel.selectedIeltsItem.getValue();
         } else {
             viewModel.selectedIeltsItem.setValue(IeltsViewModel.sIeltsItem);
@@ -382,7 +382,7 @@ public class IeltsDetailFragment extends Fragment {
             super(fragmentActivity);
             fragments = new ArrayList<>();
 
-            if (ProjectManager.isProject("com.ielts.listening.ieltslistening.test")) {
+            if (ProjectManager.isProject("com.ielts.listening.ieltslistening.test") || ProjectManager.isProject("com.dranovo.englishvietnamesedictionary")) {
                 if (viewModel != null && viewModel.switchMode.getValue() == IeltsViewModel.EContentType.IELTS_LISTENING_PRACTICE_TEST) {
                     sectionIeltsQuestionFragment = new SectionIeltsQuestionFragment();
                     sectionIeltsQuestionFragment.setName("Question");
