@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
@@ -42,12 +43,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -75,13 +82,16 @@ public class RunDriver {
     private int toastCount;
     private int spokenCount;
     private TextToSpeech readySpeech;
+    private IeltsContentServer ieltsServer;
 
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The IELTS content comes from the stand-in server, on a free port of 127.0.0.1.
-        IeltsContentServer ieltsServer = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
+        ieltsServer = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
         ieltsServer.start();
+        // The device plays what the server serves: a WAV file of its audio lasts as its data does.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> audioInfo(ieltsServer.getBaseUrl(), source));
         SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_BASE_URL, ieltsServer.getBaseUrl());
         SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_AUDIO_HOST, ieltsServer.getBaseUrl());
         String start = System.getProperty("run.start", "");
@@ -206,12 +216,38 @@ public class RunDriver {
     }
 
     private View findById(String name) {
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        // name#n is the n-th view on screen with that id (the rows of a list share their ids).
+        int index = name.contains("#") ? Integer.parseInt(name.substring(name.indexOf('#') + 1)) : 1;
+        int id = app.getResources().getIdentifier(name.replaceAll("#.*", ""), "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
         for (View root : roots()) {
-            View view = id == 0 ? null : root.findViewById(id);
-            if (view != null && view.isShown()) return view;
+            if (id != 0) findAll(root, id, found);
         }
+        if (found.size() >= index) return found.get(index - 1);
         throw new IllegalArgumentException("No view with id " + name + " on screen");
+    }
+
+    private static void findAll(View view, int id, List<View> found) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) findAll(((ViewGroup) view).getChildAt(i), id, found);
+        }
+    }
+
+    private static ShadowMediaPlayer.MediaInfo audioInfo(String baseUrl, DataSource source) {
+        for (File file : new File(IeltsContentServer.DEFAULT_DATA_DIR, "audio").listFiles()) {
+            String url = baseUrl + "audio/" + file.getName();
+            if (!DataSource.toDataSource(url).equals(source)) continue;
+            try (InputStream in = new URL(url).openStream()) {
+                byte[] wav = in.readAllBytes();
+                int byteRate = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN).getInt(28);
+                return new ShadowMediaPlayer.MediaInfo((int) ((wav.length - 44) * 1000L / byteRate), 0);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     private View findByText(View view, String text) {
@@ -291,6 +327,11 @@ public class RunDriver {
                 // What the page's script reports when the user long-touches that text in the web view.
                 WebView webView = (WebView) findById(name);
                 ((MyWebView.TextSelectBridge) shadowOf(webView).getJavascriptInterface(MyWebView.BRIDGE_NAME)).onSelect(value);
+                break;
+            case "offline":
+                // The device loses its connection, and with it the content server.
+                ieltsServer.stop();
+                shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));

@@ -46,9 +46,6 @@ public class IeltsLessonListFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(getActivity()).get(IeltsViewModel.class);
-        boolean isTip = viewModel.switchMode.getValue() == IeltsViewModel.EContentType.IELTS_TIP;
-        tv_title.setText(isTip ? R.string.ielts_tips : R.string.ielts_lessons);
-
         lv_content.setOnItemClickListener((parent, itemView, position, id) -> {
             IeltsLesson lesson = lessons.get(position);
             viewModel.selectedIeltsLesson.setValue(lesson);
@@ -57,6 +54,9 @@ public class IeltsLessonListFragment extends Fragment {
 
         viewModel.ieltsLessons.observe(getViewLifecycleOwner(), list -> {
             if (list == null) return;
+            // The mode is read here, once IeltsActivity has set it, as IeltsListFragment does.
+            boolean isTip = viewModel.switchMode.getValue() == IeltsViewModel.EContentType.IELTS_TIP;
+            tv_title.setText(isTip ? R.string.ielts_tips : R.string.ielts_lessons);
             // A tip's section is the IELTS_TIP value; every other entry is a lesson.
             lessons.clear();
             List<String[]> rows = new ArrayList<>();
