@@ -72,8 +72,10 @@ public class SectionIeltsAnswerFragment extends SectionIeltsBaseFragment {
      */
     private void initUI(){
         // The answer sheet and feedback row start hidden and are only revealed by showBandScore.
+        // The sheet is invisible, not gone, so that its rows are laid out and bound: binding marks
+        // each answer right or wrong, which the score counts.
         if (frame_answer_sheet != null){
-            frame_answer_sheet.setVisibility(View.GONE);
+            frame_answer_sheet.setVisibility(View.INVISIBLE);
         }
 
         if (ll_send_feedback != null){

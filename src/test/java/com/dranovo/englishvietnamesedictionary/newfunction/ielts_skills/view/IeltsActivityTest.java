@@ -1,0 +1,316 @@
+package com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dranovo.englishvietnamesedictionary.R;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel.IeltsViewModel;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel.IeltsViewModel.EContentType;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.repo.IeltsGlobalValues;
+import com.dranovo.englishvietnamesedictionary.utility.InAppPurchasePref;
+import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import ielts_server.IeltsContentServer;
+
+/**
+ * IeltsActivity as the IELTS page starts it: the page sets the mode, then the activity's lists show
+ * the stand-in server's content and open it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IeltsActivityTest {
+    private IeltsContentServer server;
+    private final ExecutorService databaseTasks = Executors.newSingleThreadExecutor();
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(databaseTasks);
+        server = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
+        server.start();
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_BASE_URL, server.getBaseUrl());
+        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_AUDIO_HOST, server.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        databaseTasks.shutdownNow();
+    }
+
+    @Test
+    public void practiceTestScoresTheAnswersAndShowsItsVocabulary() throws Exception {
+        Activity activity = open(EContentType.IELTS_LISTENING_PRACTICE_TEST, "Test 1 - Section 1: Hotel booking");
+        assertFalse(shown(activity, "Dictation 1: Library opening hours"));
+        click(activity, "Test 1 - Section 1: Hotel booking");
+
+        List<EditText> answers = views(activity, R.id.edt_user_answer, EditText.class);
+        assertEquals(5, answers.size());
+        answers.get(0).setText(" harper");
+        answers.get(2).setText("single");
+        click(activity, R.id.tv_submit);
+        click(activity, R.id.tv_show_score);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        // One right and one wrong of five, three left empty: 1 of 5 counts as 8 of 40, band 3.5.
+        assertEquals("1", text(activity, R.id.tv_correct_answer));
+        assertEquals("1", text(activity, R.id.tv_wrong_answer));
+        assertEquals("3", text(activity, R.id.tv_omit_answer));
+        assertEquals("3.5", text(activity, R.id.tv_score));
+        assertTrue(shown(activity, "True") && shown(activity, "double"));
+
+        // The explanation is PRO content; the vocabulary tab finds the test's common and
+        // synonym-antonym words.
+        click(activity, "Explain");
+        assertTrue(views(activity, R.id.ll_pro_content_notice, View.class).size() == 1);
+        click(activity, "Vocabulary");
+        idleUntil(() -> "1".equals(text(activity, R.id.tv_title_vocab)));
+        assertTrue(shown(activity, "accommodation"));
+        assertEquals("2", text(activity, R.id.tv_title_synoanto));
+    }
+
+    @Test
+    public void explanationShowsTheReviewedTranscriptToAProUser() throws Exception {
+        new InAppPurchasePref(RuntimeEnvironment.getApplication()).setProPurchased(true);
+        Activity activity = open(EContentType.IELTS_LISTENING_PRACTICE_TEST, "Test 1 - Section 1: Hotel booking");
+        click(activity, "Test 1 - Section 1: Hotel booking");
+        click(activity, R.id.rl_go_to_detailed_explain);
+        View review = views(activity, R.id.mwv_transcript_review, View.class).get(0);
+        assertTrue(shadowOf((android.webkit.WebView) review).getLastLoadDataWithBaseURL().data.contains("(1) Harper"));
+    }
+
+    @Test
+    public void backFromATestAsksToEndIt() throws Exception {
+        Activity activity = open(EContentType.IELTS_LISTENING_PRACTICE_TEST, "Test 1 - Section 2: The new sports centre");
+        click(activity, "Test 1 - Section 2: The new sports centre");
+        activity.onBackPressed();
+        idle();
+        click(activity, R.id.tv_continue_test);
+        assertTrue(shown(activity, "Guide"));
+        activity.onBackPressed();
+        idle();
+        click(activity, R.id.tv_end_test);
+        assertTrue(shown(activity, "Practice Test"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void listenAndWriteMarksTheWrittenWords() throws Exception {
+        Activity activity = open(EContentType.IELTS_LISTEN_AND_WRITE, "Dictation 1: Library opening hours");
+        assertFalse(shown(activity, "Test 1 - Section 1: Hotel booking"));
+        click(activity, "Dictation 1: Library opening hours");
+        List<EditText> answers = views(activity, R.id.edt_user_answer, EditText.class);
+        answers.get(0).setText("Monday");
+        answers.get(1).setText("nine");
+        click(activity, R.id.tv_check);
+        List<TextView> results = views(activity, R.id.tv_result, TextView.class);
+        assertEquals("True", results.get(0).getText().toString());
+        assertEquals("False", results.get(1).getText().toString());
+        assertEquals("False", results.get(2).getText().toString());
+    }
+
+    @Test
+    public void lessonsAndTipsOpenInTheBrowser() throws Exception {
+        Activity lessons = open(EContentType.IELTS_LESSON, "The four sections of IELTS Listening");
+        assertFalse(shown(lessons, "Predict the answer"));
+        click(lessons, "The four sections of IELTS Listening");
+        Intent opened = shadowOf(lessons).getNextStartedActivity();
+        assertEquals(BrowserActivity_2.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra(BrowserActivity_2.KEY_URL_OR_TEXT).contains("40 questions"));
+        // A reward lesson asks for a video first.
+        click(lessons, "Writing numbers, dates and spellings");
+        assertNull(shadowOf(lessons).getNextStartedActivity());
+        assertTrue(shown(lessons, "Watch a video to free open"));
+
+        Activity tips = open(EContentType.IELTS_TIP, "Predict the answer");
+        assertTrue(shown(tips, "Check your spelling"));
+        assertFalse(shown(tips, "The four sections of IELTS Listening"));
+    }
+
+    @Test
+    public void fullTestOpensItsSectionsAsTests() throws Exception {
+        Activity activity = open(EContentType.IELTS_FULL_TEST, "Listening Full Test 1");
+        click(activity, "Listening Full Test 1");
+        AdapterView<?> sections = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(4, sections.getCount());
+        click(activity, "Test 1 - Section 2: The new sports centre");
+        assertTrue(shown(activity, "\"Test 1 - Section 2: The new sports centre\""));
+        assertTrue(shown(activity, "Vocabulary"));
+        assertEquals(IeltsGlobalValues.ETestType.FULLTEST, IeltsGlobalValues.sETestType);
+    }
+
+    @Test
+    public void offlineAListShowsWhatTheDatabaseHolds() throws Exception {
+        open(EContentType.IELTS_LESSON, "The four sections of IELTS Listening");
+        server.stop();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity activity = open(EContentType.IELTS_FULL_TEST, "Listening Full Test 1");
+        assertTrue(shown(activity, "Listening - Band 6+"));
+    }
+
+    @Test
+    public void playerPlaysTheServersAudioToItsEnd() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getBaseUrl() + "audio/ielts_listening_sample.wav"),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Activity activity = open(EContentType.IELTS_LISTENING_PRACTICE_TEST, "Test 1 - Section 1: Hotel booking");
+        click(activity, "Test 1 - Section 1: Hotel booking");
+        assertEquals("0:00 / 0:01", text(activity, R.id.tv_position));
+        views(activity, R.id.tv_play, View.class).get(0).performClick();
+        assertEquals("Pause", text(activity, R.id.tv_play));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("Play", text(activity, R.id.tv_play));
+        assertEquals("0:01 / 0:01", text(activity, R.id.tv_position));
+    }
+
+    @Test
+    public void essentialSkillsListsOpenTheirEntries() throws Exception {
+        Activity bandScores = open(EContentType.IELTS_BAND_SCORE, "Band 9.0");
+        assertTrue(shown(bandScores, "39–40 correct answers of 40"));
+
+        Activity synoAntos = open(EContentType.IELTS_SYNO_ANTO, "cheap");
+        click(synoAntos, "cheap");
+        assertTrue(shown(synoAntos, "costing little money"));
+
+        Activity structures = open(EContentType.IELTS_SENTENCE_STRUCTURE, "It is widely believed that + clause");
+        click(structures, "It is widely believed that + clause");
+        assertTrue(shown(structures, "Sentence Structure #1"));
+
+        Activity paraphrases = open(EContentType.IELTS_PARAPHASE, "Paraphrase practice");
+        click(paraphrases, R.id.ll_paraphrase_practice);
+        assertFalse(shown(paraphrases, "daily, seven days a week"));
+        click(paraphrases, "every day");
+        assertTrue(shown(paraphrases, "every day") && ShadowDialog.getLatestDialog().isShowing());
+        // A pro phrase shows the upgrade dialog instead.
+        click(paraphrases, "I think");
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Upgrade to PREMIUM"));
+    }
+
+    private Activity open(EContentType mode, String shownText) throws Exception {
+        // What the IELTS page does before it starts IeltsActivity.
+        IeltsViewModel.SWITCH_MODE = mode;
+        Activity activity = Robolectric.buildActivity(IeltsActivity.class).setup().get();
+        idleUntil(() -> shown(activity, shownText));
+        return activity;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) fail("timed out");
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shown(Activity activity, String text) {
+        for (View root : roots(activity)) {
+            if (find(root, text) != null) return true;
+        }
+        return false;
+    }
+
+    private static void click(Activity activity, String text) throws InterruptedException {
+        View target = null;
+        for (View root : roots(activity)) {
+            if ((target = find(root, text)) != null) break;
+        }
+        assertNotNull(text, target);
+        while (!target.isClickable() && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
+        if (target.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) target.getParent();
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else {
+            target.performClick();
+        }
+        idle();
+    }
+
+    private static void click(Activity activity, int id) throws InterruptedException {
+        views(activity, id, View.class).get(0).performClick();
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return views(activity, id, TextView.class).get(0).getText().toString();
+    }
+
+    private static <T extends View> List<T> views(Activity activity, int id, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (View root : roots(activity)) collect(root, id, type, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, int id, Class<T> type, List<T> found) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, type, found);
+        }
+    }
+}
