@@ -71,7 +71,7 @@ public class IeltsFullTestListFragment extends Fragment {
     /**
      * The sections are the test items that test_ids names, in its order, among the items loaded.
      */
-    static List<IeltsItem> getSections(IeltsFullTest fullTest, List<IeltsItem> items) {
+    private static List<IeltsItem> getSections(IeltsFullTest fullTest, List<IeltsItem> items) {
         List<IeltsItem> sections = new ArrayList<>();
         if (fullTest.test_ids == null || items == null) return sections;
         for (String testId : fullTest.test_ids.split(",")) {
