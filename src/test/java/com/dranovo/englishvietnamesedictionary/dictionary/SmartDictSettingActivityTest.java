@@ -20,6 +20,7 @@ import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.customview.MyWebView;
 import com.dranovo.englishvietnamesedictionary.dictionary.view.BottomSheetFragment;
 import com.dranovo.englishvietnamesedictionary.setting.MyAppSetting;
+import com.dranovo.englishvietnamesedictionary.utility.device.DeviceUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -80,6 +82,9 @@ public class SmartDictSettingActivityTest {
 
     @Test
     public void pronounceSwitchMakesTheDictionaryPageSpeakTheSearchedWord() {
+        // The app keeps one speech engine; one that an earlier test started is not this test's.
+        ReflectionHelpers.setStaticField(DeviceUtils.class, "sTextToSpeech", null);
+        ReflectionHelpers.setStaticField(DeviceUtils.class, "sTextToSpeechReady", false);
         activity.findViewById(R.id.switch_pronounce).performClick();
         assertTrue(MyAppSetting.getSmartDictIsPronounceSearchedWord());
 

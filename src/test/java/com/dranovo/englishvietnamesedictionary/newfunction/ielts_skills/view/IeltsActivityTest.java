@@ -28,7 +28,6 @@ import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmode
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.repo.IeltsGlobalValues;
 import com.dranovo.englishvietnamesedictionary.utility.InAppPurchasePref;
 import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
-import com.dranovo.englishvietnamesedictionary.utility.device.DeviceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,14 +71,9 @@ public class IeltsActivityTest {
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         server.stop();
         databaseTasks.shutdownNow();
-        // A word's detail speaks it, and DeviceUtils keeps that speech engine in a static field:
-        // it goes with this test's application, so that a later test's application makes its own.
-        Field speech = DeviceUtils.class.getDeclaredField("sTextToSpeech");
-        speech.setAccessible(true);
-        speech.set(null, null);
     }
 
     @Test
