@@ -79,10 +79,10 @@ import ielts_server.IeltsContentServer;
 public class RunDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
+    private IeltsContentServer ieltsServer;
     private int toastCount;
     private int spokenCount;
     private TextToSpeech readySpeech;
-    private IeltsContentServer ieltsServer;
 
     @Test
     public void run() throws Exception {
@@ -323,15 +323,15 @@ public class RunDriver {
                     top().onBackPressed();
                 }
                 break;
-            case "select":
-                // What the page's script reports when the user long-touches that text in the web view.
-                WebView webView = (WebView) findById(name);
-                ((MyWebView.TextSelectBridge) shadowOf(webView).getJavascriptInterface(MyWebView.BRIDGE_NAME)).onSelect(value);
-                break;
             case "offline":
                 // The device loses its connection, and with it the content server.
                 ieltsServer.stop();
                 shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+                break;
+            case "select":
+                // What the page's script reports when the user long-touches that text in the web view.
+                WebView webView = (WebView) findById(name);
+                ((MyWebView.TextSelectBridge) shadowOf(webView).getJavascriptInterface(MyWebView.BRIDGE_NAME)).onSelect(value);
                 break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
