@@ -11,6 +11,7 @@ import com.dranovo.englishvietnamesedictionary.databinding.ContentMainScreenBind
 import com.dranovo.englishvietnamesedictionary.dictionary.view.LookUpActivity;
 import com.dranovo.englishvietnamesedictionary.inapp_purchase.PROVersionActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.FloatDictFragment;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.view.IeltsListeningFragment;
 import com.dranovo.englishvietnamesedictionary.newfunction.more_app.MoreAppActivity;
 import com.dranovo.englishvietnamesedictionary.setting.SettingActivity;
 import com.dranovo.englishvietnamesedictionary.utility.AppRater;
@@ -47,6 +48,8 @@ public class MainScreen extends BaseActivity {
     private Fragment createPage(int itemId) {
         if (itemId == R.id.navigation_dictionary) {
             return new FloatDictFragment();
+        } else if (itemId == R.id.navigation_ielts) {
+            return new IeltsListeningFragment();
         }
         return null;
     }

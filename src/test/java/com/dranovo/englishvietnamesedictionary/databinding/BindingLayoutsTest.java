@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.dranovo.englishvietnamesedictionary.R;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel.IeltsViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,8 @@ public class BindingLayoutsTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
         LayoutInflater inflater = activity.getLayoutInflater();
+        // activity_ielts hosts IeltsSwitchFragment, which routes by the mode the starting screen sets.
+        IeltsViewModel.SWITCH_MODE = IeltsViewModel.EContentType.IELTS_BAND_SCORE;
         File[] sources = new File("src/main/java/com/dranovo/englishvietnamesedictionary/databinding").listFiles();
         for (File source : sources) {
             String name = source.getName().replace(".java", "");

@@ -5,32 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dranovo.englishvietnamesedictionary.Screens.*;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dranovo.englishvietnamesedictionary.IeltsServerRule;
 import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
-import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel.IeltsViewModel;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel.IeltsViewModel.EContentType;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.repo.IeltsGlobalValues;
 import com.dranovo.englishvietnamesedictionary.utility.InAppPurchasePref;
-import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,18 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
-
-import ielts_server.IeltsContentServer;
 
 /**
  * IeltsActivity as the IELTS page starts it: the page sets the mode, then the activity's lists show
@@ -58,21 +50,17 @@ import ielts_server.IeltsContentServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IeltsActivityTest {
-    private IeltsContentServer server;
+    @Rule
+    public final IeltsServerRule ieltsServer = new IeltsServerRule();
     private final ExecutorService databaseTasks = Executors.newSingleThreadExecutor();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         ShadowPausedAsyncTask.overrideExecutor(databaseTasks);
-        server = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
-        server.start();
-        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_BASE_URL, server.getBaseUrl());
-        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_AUDIO_HOST, server.getBaseUrl());
     }
 
     @After
     public void tearDown() {
-        server.stop();
         databaseTasks.shutdownNow();
     }
 
@@ -179,7 +167,7 @@ public class IeltsActivityTest {
     @Test
     public void offlineAListShowsWhatTheDatabaseHolds() throws Exception {
         open(EContentType.IELTS_LESSON, "The four sections of IELTS Listening");
-        server.stop();
+        ieltsServer.server.stop();
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Activity activity = open(EContentType.IELTS_FULL_TEST, "Listening Full Test 1");
         assertTrue(shown(activity, "Listening - Band 6+"));
@@ -187,7 +175,7 @@ public class IeltsActivityTest {
 
     @Test
     public void playerPlaysTheServersAudioToItsEnd() throws Exception {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.getBaseUrl() + "audio/ielts_listening_sample.wav"),
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ieltsServer.server.getBaseUrl() + "audio/ielts_listening_sample.wav"),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
         Activity activity = open(EContentType.IELTS_LISTENING_PRACTICE_TEST, "Test 1 - Section 1: Hotel booking");
         click(activity, "Test 1 - Section 1: Hotel booking");
@@ -228,89 +216,5 @@ public class IeltsActivityTest {
         Activity activity = Robolectric.buildActivity(IeltsActivity.class).setup().get();
         idleUntil(() -> shown(activity, shownText));
         return activity;
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        }
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) fail("timed out");
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static List<View> roots(Activity activity) {
-        List<View> roots = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) roots.add(0, dialog.getWindow().getDecorView());
-        }
-        roots.add(activity.getWindow().getDecorView());
-        return roots;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static boolean shown(Activity activity, String text) {
-        for (View root : roots(activity)) {
-            if (find(root, text) != null) return true;
-        }
-        return false;
-    }
-
-    private static void click(Activity activity, String text) throws InterruptedException {
-        View target = null;
-        for (View root : roots(activity)) {
-            if ((target = find(root, text)) != null) break;
-        }
-        assertNotNull(text, target);
-        while (!target.isClickable() && !(target.getParent() instanceof AdapterView)) target = (View) target.getParent();
-        if (target.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) target.getParent();
-            int position = list.getPositionForView(target);
-            list.performItemClick(target, position, list.getItemIdAtPosition(position));
-        } else {
-            target.performClick();
-        }
-        idle();
-    }
-
-    private static void click(Activity activity, int id) throws InterruptedException {
-        views(activity, id, View.class).get(0).performClick();
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return views(activity, id, TextView.class).get(0).getText().toString();
-    }
-
-    private static <T extends View> List<T> views(Activity activity, int id, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (View root : roots(activity)) collect(root, id, type, found);
-        return found;
-    }
-
-    private static <T extends View> void collect(View view, int id, Class<T> type, List<T> found) {
-        if (!view.isShown()) return;
-        if (view.getId() == id) found.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, type, found);
-        }
     }
 }

@@ -11,11 +11,12 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.repo.IeltsService;
+import com.dranovo.englishvietnamesedictionary.IeltsServerRule;
 import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -32,28 +32,24 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.ToIntFunction;
 
-import ielts_server.IeltsContentServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class IeltsViewModelTest {
+    @Rule
+    public final IeltsServerRule ieltsServer = new IeltsServerRule();
     private Application app;
-    private IeltsContentServer server;
     // The view model's database tasks run here, off the main thread, so the test can tell when
     // they are all done.
     private final ExecutorService databaseTasks = Executors.newSingleThreadExecutor();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         ShadowPausedAsyncTask.overrideExecutor(databaseTasks);
-        server = new IeltsContentServer(0, new File(IeltsContentServer.DEFAULT_DATA_DIR));
-        server.start();
-        SharedPrefUtil.getInstance().put(IeltsService.KEY_IELTS_BASE_URL, server.getBaseUrl());
     }
 
     @After
     public void tearDown() {
-        server.stop();
         databaseTasks.shutdownNow();
     }
 
@@ -73,7 +69,7 @@ public class IeltsViewModelTest {
         assertEquals(4, online.synoAntos.getValue().size());
         assertNull(online.isError.getValue());
 
-        server.stop();
+        ieltsServer.server.stop();
         // As if the last download were older than the refresh interval.
         SharedPrefUtil.getInstance().put("SHARED_PREF_UPDATE_TIME", System.nanoTime() - 711573504000L);
         IeltsViewModel offline = new IeltsViewModel(app);
