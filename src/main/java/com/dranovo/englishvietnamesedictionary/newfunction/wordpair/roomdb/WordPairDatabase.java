@@ -1,24 +1,12 @@
 package com.dranovo.englishvietnamesedictionary.newfunction.wordpair.roomdb;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
-import androidx.annotation.NonNull;
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
+import com.dranovo.englishvietnamesedictionary.utility.AssetTableCallback;
 
 /**
  * The confused word pairs and what the user knows of them. The pairs come from an asset when the
@@ -36,33 +24,10 @@ public abstract class WordPairDatabase extends RoomDatabase {
             final Context appContext = context.getApplicationContext();
             instance = Room.databaseBuilder(appContext, WordPairDatabase.class, DATABASE_NAME)
                     .allowMainThreadQueries()
-                    .addCallback(new Callback() {
-                        @Override
-                        public void onCreate(@NonNull SupportSQLiteDatabase db) {
-                            fill(appContext, db);
-                        }
-                    })
+                    .addCallback(new AssetTableCallback(appContext, WORD_PAIRS_FILENAME, "tb_word_pair"))
                     .build();
         }
         return instance;
-    }
-
-    /** Each entry of the asset becomes a pair still to learn, numbered "1".."N" in file order. */
-    private static void fill(Context context, SupportSQLiteDatabase db) {
-        try (Reader reader = new InputStreamReader(context.getAssets().open(WORD_PAIRS_FILENAME), StandardCharsets.UTF_8)) {
-            JsonArray entries = new Gson().fromJson(reader, JsonArray.class);
-            for (int i = 0; i < entries.size(); i++) {
-                ContentValues values = new ContentValues();
-                for (Map.Entry<String, JsonElement> field : entries.get(i).getAsJsonObject().entrySet()) {
-                    values.put(field.getKey(), field.getValue().getAsString());
-                }
-                values.put("`order`", String.valueOf(i + 1));
-                values.put("status", "NEED TO LEARN");
-                db.insert("tb_word_pair", SQLiteDatabase.CONFLICT_ABORT, values);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("Cannot read " + WORD_PAIRS_FILENAME, e);
-        }
     }
 
     public abstract WordPairDao wordPairDao();
