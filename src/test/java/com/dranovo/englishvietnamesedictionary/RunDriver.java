@@ -105,11 +105,15 @@ public class RunDriver {
         } else {
             intent = new Intent().setClassName(app, start.contains(".") ? start : findActivity(start));
         }
-        // String extras of the start, NAME=VALUE a line, as `am start --es NAME VALUE` gives them.
+        // String extras of the start, NAME=VALUE a line, as `am start --es NAME VALUE` gives them;
+        // NAME=int:VALUE gives an int extra, as `am start --ei NAME VALUE` does.
         String extrasFile = System.getProperty("run.extras");
         if (extrasFile != null) {
             for (String extra : Files.readAllLines(Paths.get(extrasFile), StandardCharsets.UTF_8)) {
-                if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                if (!extra.contains("=")) continue;
+                String extraName = extra.substring(0, extra.indexOf('=')), extraValue = extra.substring(extra.indexOf('=') + 1);
+                if (extraValue.startsWith("int:")) intent.putExtra(extraName, Integer.parseInt(extraValue.substring(4)));
+                else intent.putExtra(extraName, extraValue);
             }
         }
         System.out.println("== start");
