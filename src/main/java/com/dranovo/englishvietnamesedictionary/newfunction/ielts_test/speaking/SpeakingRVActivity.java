@@ -3,6 +3,8 @@ package com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.speaking;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +13,7 @@ import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.databinding.ActivitySpeakingRvBinding;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.model.practice_test.IeltsItem;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.view.test.IeltsListAdapter;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel.IeltsViewModel;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.repo.IeltsPracticeRepo;
 import com.dranovo.englishvietnamesedictionary.utility.MyConstant;
 
@@ -77,12 +80,17 @@ public class SpeakingRVActivity extends BaseActivity {
         return null;
     }
 
-    /** Lists the items in the frame, one IeltsListAdapter row each; a row's click goes to the listener. */
+    /**
+     * Lists the items in the frame (of an activity's layout), one IeltsListAdapter row each; a
+     * row's click goes to the listener.
+     */
     public static void showItems(FrameLayout frame, List<IeltsItem> items, IeltsListAdapter.ItemClickListener listener) {
         RecyclerView recyclerView = new RecyclerView(frame.getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(frame.getContext()));
         recyclerView.setNestedScrollingEnabled(false);
         IeltsListAdapter adapter = new IeltsListAdapter(frame.getContext(), items);
+        // With the view model, a row marks an item only if it is a favourite.
+        adapter.setViewModel(ViewModelProviders.of((FragmentActivity) frame.getContext()).get(IeltsViewModel.class));
         adapter.setClickListener(listener);
         recyclerView.setAdapter(adapter);
         frame.addView(recyclerView);
