@@ -3,8 +3,8 @@ package com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmod
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dranovo.englishvietnamesedictionary.Screens.idleUntil;
 
 import android.app.Application;
 import android.os.Looper;
@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import java.util.function.ToIntFunction;
 
 
@@ -104,16 +103,5 @@ public class IeltsViewModelTest {
             ids.add(id.applyAsInt(item));
         }
         return ids;
-    }
-
-    // The requests and the database tasks run on other threads; their results reach the paused
-    // main looper, which is run until the condition holds.
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) fail("timed out");
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dranovo.englishvietnamesedictionary.Screens.click;
+import static com.dranovo.englishvietnamesedictionary.Screens.shown;
+import static com.dranovo.englishvietnamesedictionary.Screens.text;
 
 import android.app.Activity;
 import android.app.Application;
@@ -58,31 +61,8 @@ public class IeltsTestContainerActivityTest {
         return settle(Robolectric.buildActivity(cls, intent).setup().get());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks what shows that text, or its clickable row. */
-    private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
-    public void listeningPracticeTestOpensWithItsAnswerKeyAndTranscript() {
+    public void listeningPracticeTestOpensWithItsAnswerKeyAndTranscript() throws Exception {
         container(1).findViewById(R.id.rl_listening_test).performClick();
         ReadingTestActivity tests = opened(ReadingTestActivity.class);
         assertEquals(ReadingTestActivity.LISTENING, tests.getIntent().getStringExtra(ReadingTestActivity.KEY_TEST_TYPE));
@@ -95,7 +75,7 @@ public class IeltsTestContainerActivityTest {
     }
 
     @Test
-    public void speakingPartOneQuestionIsHandedToIeltsActivity() {
+    public void speakingPartOneQuestionIsHandedToIeltsActivity() throws Exception {
         Activity hub = container(1);
         hub.findViewById(R.id.rl_header_speaking).performClick();
         assertEquals(View.VISIBLE, hub.findViewById(R.id.ll_content_speaking).getVisibility());
@@ -116,7 +96,7 @@ public class IeltsTestContainerActivityTest {
     }
 
     @Test
-    public void writingFullTestTaskOpensWithItsOwnAnalysis() {
+    public void writingFullTestTaskOpensWithItsOwnAnalysis() throws Exception {
         container(1).findViewById(R.id.rl_header_ielts_full_test).performClick();
         click(opened(IeltsFullTest4SkillsActivity.class), "Writing Full Test");
         click(opened(WritingFullTestActivity.class), "Full test - Task 2: University fees");
@@ -128,7 +108,7 @@ public class IeltsTestContainerActivityTest {
     }
 
     @Test
-    public void tipsTileListsTheTipsAndOpensOne() {
+    public void tipsTileListsTheTipsAndOpensOne() throws Exception {
         click(container(null), "IELTS tips");
         SpeakingRVActivity tips = opened(SpeakingRVActivity.class);
         assertEquals("3 tips", text(tips, R.id.tv_count_lesson));
@@ -140,10 +120,10 @@ public class IeltsTestContainerActivityTest {
     }
 
     @Test
-    public void speakingTemplateOpensWithItsQuestionsAndAnswers() {
+    public void speakingTemplateOpensWithItsQuestionsAndAnswers() throws Exception {
         click(container(null), "IELTS Speaking Template");
         SpeakingTemplateActivity templates = opened(SpeakingTemplateActivity.class);
-        assertTrue(find(templates.getWindow().getDecorView(), "2 questions") != null);
+        assertTrue(shown(templates, "2 questions"));
         click(templates, "Habits and frequency");
 
         SpeakingItemActivity item = opened(SpeakingItemActivity.class);
@@ -152,7 +132,7 @@ public class IeltsTestContainerActivityTest {
     }
 
     @Test
-    public void proTileAsksAnUnpaidUserToUpgradeAndOpensForABuyer() {
+    public void proTileAsksAnUnpaidUserToUpgradeAndOpensForABuyer() throws Exception {
         Activity skills = container(null);
         click(skills, "Paraphrasing techniques in IELTS");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
