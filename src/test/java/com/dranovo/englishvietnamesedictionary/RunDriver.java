@@ -17,8 +17,10 @@ import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -141,10 +143,19 @@ public class RunDriver {
 
     @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
-        if (!stack.isEmpty()) stack.peek().pause().stop();
+        if (!stack.isEmpty()) stack.peek().pause();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("  opens " + cls.getSimpleName());
-        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+        if (controller.get().isFinishing()) {
+            // One that finishes in onCreate goes straight to onDestroy, and the one below resumes.
+            System.out.println("  closes " + cls.getSimpleName());
+            controller.destroy();
+            if (!stack.isEmpty()) stack.peek().resume();
+        } else {
+            if (!stack.isEmpty()) stack.peek().stop();
+            stack.push(controller.start().postCreate(null).resume().visible().topActivityResumed(true));
+        }
         settle();
     }
 
@@ -372,9 +383,16 @@ public class RunDriver {
         View decor = top().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        List<View> roots = roots();
+        // Nothing draws frames here but the picture, so the view animations stand still: a first
+        // frame starts those waiting for one (a list's layout animation), then all are taken to
+        // their end, where the frames a device draws meanwhile bring them.
+        for (View root : roots) {
+            root.draw(canvas);
+            endAnimations(root);
+        }
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
-        List<View> roots = roots();
         for (int i = roots.size() - 2; i >= 0; i--) {
             View dialogDecor = roots.get(i);
             canvas.drawColor(0x66000000);
@@ -387,6 +405,14 @@ public class RunDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  picture saved: " + file);
+    }
+
+    private static void endAnimations(View view) {
+        Animation animation = view.getAnimation();
+        if (animation != null) animation.setStartTime(view.getDrawingTime() - animation.computeDurationHint());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) endAnimations(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private void collectTexts(View view, List<String> texts) {
@@ -406,8 +432,9 @@ public class RunDriver {
         if (view instanceof WebView) {
             ShadowWebView web = shadowOf((WebView) view);
             if (web.getLastLoadDataWithBaseURL() != null) {
-                texts.add("web page: " + web.getLastLoadDataWithBaseURL().data.replaceAll("(?s)<style.*?</style>", "")
-                        .replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+                // The text as the page shows it: tags rendered, entities decoded.
+                texts.add("web page: " + Html.fromHtml(web.getLastLoadDataWithBaseURL().data.replaceAll("(?s)<style.*?</style>", ""),
+                        Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim());
             } else if (web.getLastLoadedUrl() != null) {
                 texts.add("web page: " + web.getLastLoadedUrl());
             }
