@@ -206,6 +206,7 @@ public class IeltsListeningEssentialSkillsActivity extends BaseActivity {
                     InputStream inputStream = getAssets().open(fileName);
                     BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
                     line = br.readLine();
+                    br.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

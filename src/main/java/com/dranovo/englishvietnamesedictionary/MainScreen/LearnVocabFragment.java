@@ -156,4 +156,11 @@ public class LearnVocabFragment extends Fragment {
             loadNativeAds();
         return root;
     }
+
+    @Override
+    public void onDestroy() {
+        if (destroyableNativeAd_Large != null)
+            destroyableNativeAd_Large.destroy();
+        super.onDestroy();
+    }
 }

@@ -26,9 +26,12 @@ public class ProContentFragment extends BottomSheetDialogFragment {
     RewardedAdsUtils.OnRewardActionListener listener;
 
     /**
-     * The listener is held only in this field and is not saved in the arguments, so a fragment
-     * recreated by the system starts with none; setListener can supply it after construction.
+     * Used by the system to recreate the sheet. The listener is held only in a field and is not
+     * saved in the arguments, so a recreated sheet starts with none; setListener can supply it.
      */
+    public ProContentFragment() {
+    }
+
     public ProContentFragment(RewardedAdsUtils.OnRewardActionListener listener) {
         this.listener = listener;
     }
@@ -59,7 +62,9 @@ public class ProContentFragment extends BottomSheetDialogFragment {
             tv_negative.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    RewardedAdsUtils.getSharedInstance().showRewardedVideo(getActivity(), listener);
+                    // A recreated sheet has no listener to give the reward to, so it only closes.
+                    if (listener != null)
+                        RewardedAdsUtils.getSharedInstance().showRewardedVideo(getActivity(), listener);
                     dismiss();
                 }
             });

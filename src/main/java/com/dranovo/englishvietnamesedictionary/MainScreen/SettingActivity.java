@@ -94,10 +94,8 @@ public class SettingActivity extends BaseActivity {
                 // without a case falls into default and does nothing.
                 switch (v.getId()) {
                     case R.id.btn_check_udpate:
-                        // The package name passed is fixed here and does not depend on this app's
-                        // own package.
-                        DeviceUtils.openGooglePlay(SettingActivity.this,
-                                "com.english.grammar.exercises.test.practice");
+                        // Opens this app's own store page, where an update shows.
+                        DeviceUtils.openGooglePlay(SettingActivity.this, getPackageName());
                         break;
                     case R.id.tv_upgrade:
                         startActivity(new Intent(getBaseContext(), PROVersionActivity.class));

@@ -1,5 +1,6 @@
 package com.dranovo.englishvietnamesedictionary.MainScreen;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -21,6 +22,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 public class SplashScreenActivity extends BaseActivity {
 
     private boolean mIsShowAd = true;
+    private Dialog mLoadingDialog;
 
     private void startMainActivity() {
         startActivity(new Intent(this, MainScreen.class));
@@ -115,7 +117,7 @@ public class SplashScreenActivity extends BaseActivity {
         mIsShowAd = MyApplication.isShowAds();
         if (mIsShowAd) {
             // Without a connection the ad SDKs are not set up and the main screen opens at once;
-            // the loading dialog below is still shown on the finishing activity.
+            // the loading dialog below is still shown on the finishing activity, until onDestroy.
             if (ConnectionHelper.checkInternetConnection(this)) {
                 InterstitialUtils.getSharedInstance().init(getApplicationContext());
                 NativeAdsUtils.getSharedInstance().init(getApplicationContext());
@@ -128,7 +130,7 @@ public class SplashScreenActivity extends BaseActivity {
         }
 
         try {
-            DialogUtil.showLoadingDialog(this);
+            mLoadingDialog = DialogUtil.showLoadingDialog(this);
             changeNavigationBarColor(R.color.colorTransparent);
         } catch (Exception e) {
         }
@@ -137,5 +139,13 @@ public class SplashScreenActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

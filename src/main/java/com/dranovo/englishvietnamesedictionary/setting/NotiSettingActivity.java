@@ -2,6 +2,7 @@ package com.dranovo.englishvietnamesedictionary.setting;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -47,9 +49,11 @@ public class NotiSettingActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // POST_NOTIFICATIONS is compared directly against PERMISSION_GRANTED; the granted branch
-        // hides the allow button.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+        // POST_NOTIFICATIONS exists from Android 13; before it, the notifications' own setting
+        // decides. The granted branch hides the allow button.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                ? NotificationManagerCompat.from(this).areNotificationsEnabled()
+                : ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             tv_permision_infor.setText("Thank you! The permission is granted.");
             frame_allow.setVisibility(View.GONE);
         } else {

@@ -88,7 +88,7 @@ public class SettingActivity extends BaseActivity {
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.btn_check_udpate) {
-                    DeviceUtils.openGooglePlay(SettingActivity.this, "com.english.grammar.exercises.test.practice");
+                    DeviceUtils.openGooglePlay(SettingActivity.this, getPackageName());
                 } else if (id == R.id.tv_upgrade || id == R.id.ll_upgrade) {
                     startActivity(new Intent(getBaseContext(), PROVersionActivity.class));
                 } else if (id == R.id.btn_send_feedback) {

@@ -81,6 +81,19 @@ public class SmartDictSettingActivityTest {
     }
 
     @Test
+    public void sheetClosedBeforeItsWordIsLookedUpLeavesTheScreenWorking() {
+        MyWebView example = activity.findViewById(R.id.mwv_example);
+        ((MyWebView.TextSelectBridge) shadowOf(example).getJavascriptInterface(MyWebView.BRIDGE_NAME)).onSelect(" example ");
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetFragment sheet = (BottomSheetFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        sheet.dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        assertFalse(sheet.isAdded());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void pronounceSwitchMakesTheDictionaryPageSpeakTheSearchedWord() {
         // The app keeps one speech engine; one that an earlier test started is not this test's.
         ReflectionHelpers.setStaticField(DeviceUtils.class, "sTextToSpeech", null);

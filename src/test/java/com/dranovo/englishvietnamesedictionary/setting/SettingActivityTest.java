@@ -43,6 +43,17 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void checkForUpdateOpensThisAppsStorePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.btn_check_udpate).performClick();
+
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
+    }
+
+    @Test
     public void paidUserSeesThePremiumBadgeAndNoUpgrade() {
         new InAppPurchasePref(RuntimeEnvironment.getApplication()).setProPurchased(true);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();

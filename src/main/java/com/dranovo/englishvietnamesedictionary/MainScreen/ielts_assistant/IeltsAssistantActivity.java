@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
@@ -123,11 +124,12 @@ public class IeltsAssistantActivity extends AppCompatActivity {
                 showAnalysingDialog();
                 String input = edt_input.getText().toString();
                 // Any input starting with "http" counts as a URL. When offline it shows the
-                // internet-required dialog and still starts the fetch.
+                // internet-required dialog and starts no fetch.
                 if (input.startsWith("http")) {
                     if (!ConnectionHelper.checkInternetConnection(getBaseContext())) {
                         InternetRequireFragment internetRequireFragment = new InternetRequireFragment();
                         internetRequireFragment.show(getSupportFragmentManager(), TAG);
+                        return;
                     }
                     new MyTask().execute(input);
                 } else {
@@ -171,12 +173,13 @@ public class IeltsAssistantActivity extends AppCompatActivity {
         ieltsAsisstantFragment.setAnalyzingText(analyzingText);
 
         fragmentTransaction.replace(R.id.frame_main, ieltsAsisstantFragment);
-        fragmentTransaction.commit();
+        // A fetch can finish after the screen has saved its state or is gone.
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
      * Reads the URL's body on a background thread and joins the lines with the line breaks
-     * removed. On failure the exception message is returned and analysed as if it were page text.
+     * removed. On failure null is returned and nothing is analysed.
      */
     private class MyTask extends AsyncTask<String, Void, String> {
         @Override
@@ -186,23 +189,27 @@ public class IeltsAssistantActivity extends AppCompatActivity {
                 URLConnection urlConnection = url.openConnection();
                 urlConnection.setDoInput(true);
 
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                StringBuilder stringBuilder = new StringBuilder();
-                String tmp;
-                while ((tmp = bufferedReader.readLine()) != null) {
-                    stringBuilder.append(tmp);
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
+                    StringBuilder stringBuilder = new StringBuilder();
+                    String tmp;
+                    while ((tmp = bufferedReader.readLine()) != null) {
+                        stringBuilder.append(tmp);
+                    }
+                    tmp = stringBuilder.toString();
+                    return tmp;
                 }
-                bufferedReader.close();
-                tmp = stringBuilder.toString();
-                return tmp;
             } catch (Exception e) {
-                return e.getMessage();
+                return null;
             }
         }
 
         @Override
         protected void onPostExecute(String s) {
             Log.d(TAG, "onPostExecute: " + s);
+            if (s == null) {
+                Toast.makeText(IeltsAssistantActivity.this, "Could not load the page", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Runs on the main thread, so updating the field and swapping the fragment here is
             // allowed.
             analyzingText = s;

@@ -134,10 +134,11 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         // Give the dialog time to show before pushing the query
         Handler handler = new Handler();
         // The query is posted 500 ms later so the child view can exist; if the fragment is
-        // detached by then, getActivity() returns null and this throws.
+        // detached by then (sheet dismissed, screen left), the query is dropped.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -172,6 +173,13 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         // Cleared even when loading threw, so a failed attempt is not retried until newInstance
         // runs again.
         showAds = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (destroyableNativeAd_Small != null)
+            destroyableNativeAd_Small.destroy();
+        super.onDestroy();
     }
 
 }

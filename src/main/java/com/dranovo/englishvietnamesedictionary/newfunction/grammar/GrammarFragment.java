@@ -253,6 +253,7 @@ public class GrammarFragment extends Fragment {
         try {
             InputStream inputStream = getActivity().getAssets().open(grammarFilePath);
             List<GrammarModel> gModels = gson.fromJson(new JsonReader(new InputStreamReader(inputStream)), listType);
+            inputStream.close();
 
             for (GrammarModel gModel : gModels) {
 

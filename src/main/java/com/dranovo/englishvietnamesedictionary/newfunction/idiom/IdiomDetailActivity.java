@@ -1,5 +1,6 @@
 package com.dranovo.englishvietnamesedictionary.newfunction.idiom;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
@@ -63,8 +64,13 @@ public class IdiomDetailActivity extends BaseActivity {
 
         isBack = false;
 
-        // A null selectedIdiom, for example after the process is recreated, throws here.
+        // selectedIdiom is null when the process was recreated; the screen then closes back to
+        // the list.
         final Idiom wordPairModel = IdiomFragment.selectedIdiom;
+        if (wordPairModel == null) {
+            finish();
+            return;
+        }
         Log.i("wordPairModel--","wordPairModel--" + wordPairModel.context_use);
 
         String contextUse = "";
@@ -92,6 +98,7 @@ public class IdiomDetailActivity extends BaseActivity {
         }
 
         // Both labels show the status a tap would switch to, not the current status.
+        final ColorStateList knowColors = tv_know.getTextColors();
         bt_known.setText(wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
         tv_know.setText(wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
         if (wordPairModel.status.equals("ALREADY KNOWN")) {
@@ -102,8 +109,15 @@ public class IdiomDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                  // Toggles between the two status strings. Any other stored status becomes
-                 // "ALREADY KNOWN" on the first tap. The label texts are not changed by the tap.
+                 // "ALREADY KNOWN" on the first tap. The labels then name the next switch again.
                  wordPairModel.status = wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN";
+                bt_known.setText(wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
+                tv_know.setText(wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
+                if (wordPairModel.status.equals("ALREADY KNOWN")) {
+                    tv_know.setTextColor(getApplication().getResources().getColor(R.color.colorAccent));
+                } else {
+                    tv_know.setTextColor(knowColors);
+                }
                 // The Room update is called on the main thread from this click handler.
                 wordPairDatabase.idiomDao().updateIdiom(wordPairModel);
                 Toast.makeText(getBaseContext(), "Added to " + wordPairModel.status, Toast.LENGTH_SHORT).show();

@@ -95,16 +95,16 @@ public class IdiomFragment extends Fragment{
 
 
     /**
-     * Assumes it is attached to a TextView. It finds the word under the touch point on ACTION_DOWN
-     * and looks it up if one is found. Returning false lets normal click and scroll handling go
-     * on.
+     * Assumes it is attached to a TextView. It finds the word under the touch point on ACTION_UP
+     * and looks it up if one is found, so a touch that becomes a scroll (ACTION_CANCEL) opens
+     * nothing. Returning false lets normal click and scroll handling go on.
      */
     public View.OnTouchListener onTouchListener = new View.OnTouchListener() {
         @Override
         public boolean onTouch(View view, MotionEvent e) {
             TextView widget = (TextView) view;
 
-            if (e.getAction() == MotionEvent.ACTION_DOWN) {
+            if (e.getAction() == MotionEvent.ACTION_UP) {
                 int off = widget.getOffsetForPosition(e.getX(), e.getY());
                 String text = widget.getText().toString();
                 String selectedWord = MyUtility.findWordForRightHanded(text, off);

@@ -1,5 +1,6 @@
 package com.dranovo.englishvietnamesedictionary.newfunction.wordpair;
 
+import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -88,6 +89,7 @@ public class WordPairDetailActivity extends BaseActivity {
             });
         }
 
+        final ColorStateList knownColors = bt_known.getTextColors();
         if (wordPair != null) {
             // The button names the list the pair will move to: "New words" while it is known,
             // "Known words" otherwise. status must not be null here.
@@ -107,6 +109,13 @@ public class WordPairDetailActivity extends BaseActivity {
                 // fragments see the new status when they query again.
                 wordPair.status = wordPair.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN";
                 wordPairDatabase.wordPairDao().updateWordPair(wordPair);
+                // The button then names the other list, as it does on opening.
+                bt_known.setText(wordPair.status.equals("ALREADY KNOWN") ? "New words" : "Known words");
+                if (wordPair.status.equals("ALREADY KNOWN") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    bt_known.setTextColor(getColor(R.color.colorAccent));
+                } else {
+                    bt_known.setTextColor(knownColors);
+                }
                 Toast.makeText(getBaseContext(), "Added to " + wordPair.status, Toast.LENGTH_SHORT).show();
             }
         });
@@ -127,8 +136,7 @@ public class WordPairDetailActivity extends BaseActivity {
         tv_learn_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any exception from opening the search is swallowed, so a failed launch does
-                // nothing visible.
+                // A failed launch, e.g. no app for the search, is logged and told in a toast.
                 try {
                     if( wordPair != null) {
                         // Despite its name this is the search query text, e.g. "Difference between
@@ -137,7 +145,8 @@ public class WordPairDetailActivity extends BaseActivity {
                         DeviceUtils.openGoogleSearch(WordPairDetailActivity.this, url);
                     }
                 } catch (Exception err){
-
+                    err.printStackTrace();
+                    Toast.makeText(getBaseContext(), "Cannot open the search", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -58,8 +58,9 @@ public class WordPairFragment extends Fragment {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             final TextView textView = ((TextView) v);
-            // So find the word
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            // So find the word, when the finger lifts: a touch that turns into a scroll ends in
+            // ACTION_CANCEL and opens nothing
+            if (event.getAction() == MotionEvent.ACTION_UP) {
                 int index = textView.getOffsetForPosition(event.getX(), event.getY());
                 // Maps the touch point to a character offset, then to the word around it; an empty
                 // result means no word and nothing is opened.

@@ -213,7 +213,10 @@ public class DialogUtil {
         alert.show();
     }
 
-    public static void showLoadingDialog(Context context) {
+    /**
+     * Shows a non-cancelable loading dialog; the caller dismisses the returned dialog.
+     */
+    public static Dialog showLoadingDialog(Context context) {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_loading);
 
@@ -224,6 +227,7 @@ public class DialogUtil {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.show();
+        return dialog;
     }
 
     /**

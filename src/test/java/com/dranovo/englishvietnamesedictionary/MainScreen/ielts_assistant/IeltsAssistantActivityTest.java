@@ -6,6 +6,7 @@ import static com.dranovo.englishvietnamesedictionary.Screens.idleUntil;
 import static com.dranovo.englishvietnamesedictionary.Screens.shown;
 import static com.dranovo.englishvietnamesedictionary.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -71,6 +76,41 @@ public class IeltsAssistantActivityTest {
         assertEquals("2", text(assistant, R.id.tv_title_vocab));
         assertEquals("2", text(assistant, R.id.tv_title_synoanto));
         assertTrue(shown(assistant, "tuition") && shown(assistant, "curriculum"));
+    }
+
+    @Test
+    public void pageThatCannotBeLoadedIsNotAnalysed() throws Exception {
+        IeltsAssistantActivity assistant = openAssistant().get();
+        assistant.<EditText>findViewById(R.id.edt_input).setText(ieltsServer.server.getBaseUrl() + "no-such-page");
+        click(assistant, R.id.tv_start_analyze);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null || assistant.ieltsAsisstantFragment != null);
+
+        assertEquals("Could not load the page", ShadowToast.getTextOfLatestToast());
+        assertNull(assistant.getSupportFragmentManager().findFragmentById(R.id.frame_main));
+    }
+
+    @Test
+    public void pageThatArrivesWhileTheUserIsAwayIsAnalysedOnReturn() throws Exception {
+        ActivityController<IeltsAssistantActivity> controller = openAssistant();
+        IeltsAssistantActivity assistant = controller.get();
+        PausedExecutorService fetch = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(fetch);
+        assistant.<EditText>findViewById(R.id.edt_input).setText(ieltsServer.server.getBaseUrl() + "ielts/syno_antos");
+        assistant.findViewById(R.id.tv_start_analyze).performClick();
+        controller.pause().stop();
+        fetch.runAll();
+        idle();
+
+        controller.start().resume();
+        idle();
+        assertNotNull(assistant.getSupportFragmentManager().findFragmentById(R.id.frame_main));
+    }
+
+    private static ActivityController<IeltsAssistantActivity> openAssistant() throws Exception {
+        new InAppPurchasePref(RuntimeEnvironment.getApplication()).setProPurchased(true);
+        Activity home = openHome();
+        click(home, R.id.cl_ai_assistant);
+        return Robolectric.buildActivity(IeltsAssistantActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     }
 
     private static Activity openHome() throws Exception {

@@ -72,6 +72,13 @@ public class IdiomActivityTest {
     }
 
     @Test
+    public void detailRecreatedWithoutItsIdiomClosesBackToTheList() {
+        IdiomFragment.selectedIdiom = null;
+        IdiomDetailActivity detail = Robolectric.buildActivity(IdiomDetailActivity.class).setup().get();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void searchScrollsTheIdiomsToLearnToTheFirstThatHoldsTheWords() {
         IdiomActivity activity = Robolectric.buildActivity(IdiomActivity.class).setup().get();
         IdiomFragment toLearn = tab(activity, "NEED TO LEARN");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dranovo.englishvietnamesedictionary.MainScreen.ProContentFragment;
 import com.dranovo.englishvietnamesedictionary.R;
+import com.dranovo.englishvietnamesedictionary.dictionary.view.LookUpActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.wordpair.roomdb.WordPair;
 import com.dranovo.englishvietnamesedictionary.newfunction.wordpair.roomdb.WordPairDao;
 import com.dranovo.englishvietnamesedictionary.newfunction.wordpair.roomdb.WordPairDatabase;
@@ -107,6 +109,43 @@ public class WordPairActivityTest {
         }
         assertTrue(offered);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void offerToAnUnpaidUserOutlivesTheScreenBeingRecreated() {
+        ActivityController<WordPairActivity> controller = Robolectric.buildActivity(WordPairActivity.class).setup();
+        RandomWordpairFragment random = page(controller.get(), 2);
+        random.requireView().findViewById(R.id.tv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProContentFragment offer = null;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProContentFragment) offer = (ProContentFragment) fragment;
+        }
+        assertNotNull(offer);
+        offer.getDialog().findViewById(R.id.tv_negative).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(offer.isAdded());
+    }
+
+    @Test
+    public void wordInARowIsLookedUpWhenTheFingerLiftsNotWhenAScrollStartsOnIt() {
+        WordPairActivity activity = Robolectric.buildActivity(WordPairActivity.class).setup().get();
+        WordPairFragment toLearn = page(activity, 0);
+        TextView meaning = ((RecyclerView) toLearn.requireView().findViewById(R.id.rv_word_pair))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_meaning1);
+
+        meaning.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        meaning.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        meaning.dispatchTouchEvent(MotionEvent.obtain(100, 100, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        meaning.dispatchTouchEvent(MotionEvent.obtain(100, 150, MotionEvent.ACTION_UP, 1, 1, 0));
+        Intent lookUp = shadowOf(app).getNextStartedActivity();
+        assertEquals(LookUpActivity.class.getName(), lookUp.getComponent().getClassName());
+        assertTrue(meaning.getText().toString().startsWith(lookUp.getStringExtra("KEY_WORD")));
     }
 
     @Test
