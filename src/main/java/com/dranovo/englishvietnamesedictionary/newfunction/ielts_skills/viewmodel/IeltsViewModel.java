@@ -37,6 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class IeltsViewModel extends AndroidViewModel {
     private static final String TAG = "DUDU_" + IeltsViewModel.class.getSimpleName();
@@ -131,7 +132,7 @@ public class IeltsViewModel extends AndroidViewModel {
                                 // here.
                                 insertIeltsItemsTask = new InsertIeltsItemsTask();
                                 insertIeltsItemsTask.execute(ieltsItems);
-                                long nanoTime = System.nanoTime();
+                                long nanoTime = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
                                 // The key must match the one read in refresh(); renaming either
                                 // side disables the interval check.
                                 SharedPrefUtil.getInstance().put("SHARED_PREF_UPDATE_TIME", nanoTime);
@@ -376,10 +377,10 @@ public class IeltsViewModel extends AndroidViewModel {
      * the local database. Either path ends with the same LiveData fields being set.
      */
     public void refresh() {
-        // The stored value comes from System.nanoTime() in the item download's onSuccess, so it is
-        // compared against System.nanoTime() here and both sides share the same unit.
+        // The stored value is the wall-clock time of the item download's onSuccess in nanoseconds,
+        // so it is compared against the same clock here and keeps its meaning across a reboot.
         long updateTime = SharedPrefUtil.getInstance().get("SHARED_PREF_UPDATE_TIME", Long.class);
-        long currentTime = System.nanoTime();
+        long currentTime = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
         // minimum interval between remote refreshes, in nanoseconds
         if (ConnectionHelper.checkInternetConnection(getApplication()) && (updateTime == 0 || currentTime - updateTime >= 711573504000L)) {
             fetchFromRemote();

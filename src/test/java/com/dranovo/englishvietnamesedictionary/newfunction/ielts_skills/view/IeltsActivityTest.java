@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -53,6 +54,7 @@ public class IeltsActivityTest {
     @Rule
     public final IeltsServerRule ieltsServer = new IeltsServerRule();
     private final ExecutorService databaseTasks = Executors.newSingleThreadExecutor();
+    private ActivityController<IeltsActivity> controller;
 
     @Before
     public void setUp() {
@@ -117,6 +119,47 @@ public class IeltsActivityTest {
         click(activity, R.id.tv_end_test);
         assertTrue(shown(activity, "Practice Test"));
         assertFalse(activity.isFinishing());
+        // The test's pages went with it: the activity holds only its navigation host.
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void answersStayWhenAWordOfTheTestIsOpenedAndClosed() throws Exception {
+        Activity activity = open(EContentType.IELTS_LISTENING_PRACTICE_TEST, "Test 1 - Section 1: Hotel booking");
+        click(activity, "Test 1 - Section 1: Hotel booking");
+        views(activity, R.id.edt_user_answer, EditText.class).get(0).setText("harper");
+        click(activity, "Vocabulary");
+        click(activity, R.id.rl_title_container_synoanto);
+        click(activity, "cheap");
+        activity.onBackPressed();
+        idle();
+        // Back on the synonym list, and the answer typed before is still there.
+        assertTrue(shown(activity, "Found 2 synonym-antonyms"));
+        click(activity, "Question");
+        assertEquals("harper", views(activity, R.id.edt_user_answer, EditText.class).get(0).getText().toString());
+    }
+
+    @Test
+    public void guideStaysOpenWhenTheActivityIsRecreated() throws Exception {
+        Activity activity = open(EContentType.IELTS_LISTENING_PRACTICE_TEST, "Test 1 - Section 1: Hotel booking");
+        click(activity, "Test 1 - Section 1: Hotel booking");
+        click(activity, R.id.tv_guide);
+        // The system makes the screen again, as on a rotation, with the guide open.
+        controller.recreate();
+        idle();
+        assertTrue(shown(controller.get(), "Guide to submit your answer"));
+    }
+
+    @Test
+    public void leavingATestBeforeItsGuideShowsGoesBackToTheList() throws Exception {
+        Activity activity = open(EContentType.IELTS_LISTENING_PRACTICE_TEST, "Test 1 - Section 1: Hotel booking");
+        click(activity, "Test 1 - Section 1: Hotel booking");
+        // The test closes within the guide's 200 ms delay.
+        views(activity, R.id.tv_guide, View.class).get(0).performClick();
+        controller.get().navController.popBackStack();
+        idle();
+        assertTrue(shown(activity, "Practice Test"));
+        assertFalse(shown(activity, "Guide to submit your answer"));
     }
 
     @Test
@@ -195,6 +238,12 @@ public class IeltsActivityTest {
         Activity synoAntos = open(EContentType.IELTS_SYNO_ANTO, "cheap");
         click(synoAntos, "cheap");
         assertTrue(shown(synoAntos, "costing little money"));
+        // Restored with an empty view model, the detail has no word: its taps do nothing.
+        controller.get().viewModel.selectedSynoAnto.setValue(null);
+        controller.recreate();
+        idle();
+        click(controller.get(), R.id.tv_dictionary);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
 
         Activity structures = open(EContentType.IELTS_SENTENCE_STRUCTURE, "It is widely believed that + clause");
         click(structures, "It is widely believed that + clause");
@@ -213,7 +262,8 @@ public class IeltsActivityTest {
     private Activity open(EContentType mode, String shownText) throws Exception {
         // What the IELTS page does before it starts IeltsActivity.
         IeltsViewModel.SWITCH_MODE = mode;
-        Activity activity = Robolectric.buildActivity(IeltsActivity.class).setup().get();
+        controller = Robolectric.buildActivity(IeltsActivity.class).setup();
+        Activity activity = controller.get();
         idleUntil(() -> shown(activity, shownText));
         return activity;
     }

@@ -70,7 +70,7 @@ public class IeltsViewModelTest {
 
         ieltsServer.server.stop();
         // As if the last download were older than the refresh interval.
-        SharedPrefUtil.getInstance().put("SHARED_PREF_UPDATE_TIME", System.nanoTime() - 711573504000L);
+        SharedPrefUtil.getInstance().put("SHARED_PREF_UPDATE_TIME", TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()) - 711573504000L);
         IeltsViewModel offline = new IeltsViewModel(app);
         offline.refresh();
         // Each of the seven failed requests shows the error and reloads from the database.

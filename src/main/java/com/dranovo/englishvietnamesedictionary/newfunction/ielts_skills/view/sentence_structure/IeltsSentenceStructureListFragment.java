@@ -40,12 +40,12 @@ public class IeltsSentenceStructureListFragment extends Fragment {
     }
 
     /**
-     * Observing with the fragment as owner keeps the observer until the fragment itself is
-     * destroyed, not just its view.
+     * Observing with the view's lifecycle as owner drops the observer when the view is destroyed,
+     * so a view made again on return from the detail adds only its own.
      */
     private void observeViewModel() {
         // Update the list when the data changes
-        viewModel.ieltsSentenceStructures.observe(this, new Observer<List<IeltsSentenceStructure>>() {
+        viewModel.ieltsSentenceStructures.observe(getViewLifecycleOwner(), new Observer<List<IeltsSentenceStructure>>() {
             @Override
             public void onChanged(@Nullable List<IeltsSentenceStructure> ieltsItems) {
                 // Null lists are ignored so the adapter keeps its current rows.

@@ -98,9 +98,10 @@ public class SynoAntoDetailFragment extends Fragment {
     String tableName2 = "tb_en_en_cambridge";
 
     /**
-     * Both cases read synoAnto without a null check, so they assume a selection exists.
+     * With no selection, as after a restore with an empty view model, a tap does nothing.
      */
     private void processClick(View view) {
+        if (synoAnto == null) return;
         switch (view.getId()) {
             case R.id.tv_dictionary:
                 Intent intent = new Intent(getContext(), LookUpActivity.class);
@@ -204,8 +205,7 @@ public class SynoAntoDetailFragment extends Fragment {
             });
         }
 
-        // Listeners are attached even without a selection, so taps on the dictionary or speaker
-        // view then reach a null synoAnto.
+        // Listeners are attached even without a selection; processClick then ignores the tap.
         onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {

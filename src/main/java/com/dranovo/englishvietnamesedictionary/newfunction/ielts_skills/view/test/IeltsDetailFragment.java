@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -179,8 +178,8 @@ public class IeltsDetailFragment extends Fragment {
     }
 
     /**
-     * Shows the guide sheet after 200 ms on the parent manager. Any exception, including a failed
-     * show, is swallowed.
+     * Shows the guide sheet after 200 ms on the parent manager, if this fragment is still added.
+     * An exception while building the sheet is swallowed.
      */
     private void showBottomSheetTestGuide() {
         try {
@@ -199,13 +198,15 @@ public class IeltsDetailFragment extends Fragment {
             containerFragment.setMainContentFragment(iguFragment);
             containerFragment.setIsShowAds(false);
 
-            // The delayed show is not cancelled on destroy, so it can fire after this fragment is
-            // gone.
+            // The delayed show is not cancelled on destroy; once this fragment is gone it shows
+            // nothing.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    containerFragment.show(getParentFragmentManager(),
-                            TAG+"IeltsTestGuideFragment");
+                    if (isAdded()) {
+                        containerFragment.show(getParentFragmentManager(),
+                                TAG+"IeltsTestGuideFragment");
+                    }
                 }
             }, 200);
         } catch (Exception e) {
@@ -271,8 +272,11 @@ public class IeltsDetailFragment extends Fragment {
         }
 
         // Questions are built from the view-model item, before the null fallback below, so a null
-        // item reaches IeltsProperty as null.
-        viewModel.ieltsQuestions.setValue(IeltsProperty.getIeltsQuestions(viewModel.selectedIeltsItem.getValue()));
+        // item reaches IeltsProperty as null. They are built once per opened test, while the
+        // adapter is unset, so a view made again on return from a word keeps the answers given.
+        if (adapter == null) {
+            viewModel.ieltsQuestions.setValue(IeltsProperty.getIeltsQuestions(viewModel.selectedIeltsItem.getValue()));
+        }
         // Placeholder item with empty strings so the header text and later lesson field reads do
         // not throw when nothing was selected.
         if (lesson == null) lesson = new IeltsItem(0, "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", 0, "", "");
@@ -282,7 +286,7 @@ public class IeltsDetailFragment extends Fragment {
 
         observeViewModel();
         // Setup view pager 2
-        adapter = new LessonFragmentStateAdapter(getActivity());
+        adapter = new LessonFragmentStateAdapter(this);
         view_pager2.setAdapter(adapter);
         // The tab text set here is replaced by custom views in setupTabIcons once the mediator has
         // created the tabs.
@@ -378,8 +382,8 @@ public class IeltsDetailFragment extends Fragment {
          * after onViewCreated has set them. lesson.category is dereferenced unguarded, so a null
          * category throws here.
          */
-        public LessonFragmentStateAdapter(FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public LessonFragmentStateAdapter(Fragment fragment) {
+            super(fragment);
             fragments = new ArrayList<>();
 
             if (ProjectManager.isProject("com.ielts.listening.ieltslistening.test") || ProjectManager.isProject("com.dranovo.englishvietnamesedictionary")) {

@@ -59,11 +59,11 @@ public class IeltsListFragment extends Fragment {
     }
 
     /**
-     * The observer is tied to this fragment's lifecycle and re-splits the whole list on every
-     * emission.
+     * The observer is tied to the view's lifecycle, so a view made again on return from a test
+     * adds only its own, and re-splits the whole list on every emission.
      */
     private void observeViewModel() {
-        viewModel.ieltsItems.observe(this, list -> {
+        viewModel.ieltsItems.observe(getViewLifecycleOwner(), list -> {
             if (list != null && list instanceof List) {
                 // handle mode set sau đó update layout
                 List<IeltsItem> item_practice_test = new ArrayList<>();

@@ -54,8 +54,9 @@ public class IeltsTestGuideFragment extends Fragment {
         tv_step3 = v.findViewById(R.id.tv_step3);
         tv_step4 = v.findViewById(R.id.tv_step4);
 
-        // setLessonCategory must be called before the view is created; a null category throws
-        // here.
+        // setLessonCategory keeps the category in the arguments, so it is still there when the
+        // system recreates this fragment; without it, a null category throws here.
+        if (getArguments() != null) lessonCategory = getArguments().getString("lessonCategory");
         if (lessonCategory.equals(SpeakingRVActivity.KEY_SKILL_READING) ||
                 lessonCategory.equals(SpeakingRVActivity.KEY_SKILL_LISTENING)) {
             tv_title.setText("Guide to submit your answer");
@@ -90,6 +91,9 @@ public class IeltsTestGuideFragment extends Fragment {
 
     public void setLessonCategory(String lessonCategory) {
         this.lessonCategory = lessonCategory;
+        Bundle args = new Bundle();
+        args.putString("lessonCategory", lessonCategory);
+        setArguments(args);
     }
 
     public void setOnClickListener(View.OnClickListener onClickListener) {

@@ -148,10 +148,12 @@ public class IeltsQuestionListAdapter extends RecyclerView.Adapter<IeltsQuestion
             question = mData.get(position);
             tv_question_id.setText("" + question.id);
 
-            // Compares references, not contents, so "~" is filtered only when it is the same
-            // string instance.
-            if (edt_user_answer != null && question.userAnswer != "~") {
-                edt_user_answer.setText(question.userAnswer);
+            // The "~" placeholder shows as an empty field, so a recycled field keeps no earlier
+            // answer; the watcher's write-back of that empty text is undone.
+            if (edt_user_answer != null) {
+                String userAnswer = question.userAnswer;
+                edt_user_answer.setText("~".equals(userAnswer) ? "" : userAnswer);
+                question.userAnswer = userAnswer;
             }
 
             if (tv_user_answer != null) {

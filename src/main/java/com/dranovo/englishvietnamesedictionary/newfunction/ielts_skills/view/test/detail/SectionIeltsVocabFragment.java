@@ -23,6 +23,8 @@ public class SectionIeltsVocabFragment extends SectionIeltsBaseFragment {
     private FragmentSectionIeltsVocabBinding binding;
     DetailIeltsVocabListFragment detailIeltsVocabListFragment;
     DetailIeltsSynoAntoListFragment detailIeltsSynoAntoListFragment;
+    // The list last shown, shown again when the view is made again on return to the test.
+    int shownListId = R.id.rl_title_container_vocab;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,7 +45,7 @@ public class SectionIeltsVocabFragment extends SectionIeltsBaseFragment {
                 .replace(R.id.frame_vocab, detailIeltsVocabListFragment)
                 .replace(R.id.frame_syno_anto, detailIeltsSynoAntoListFragment)
                 .commit();
-        showList(R.id.rl_title_container_vocab);
+        showList(shownListId);
         view.post(this::setDataNumber);
 
         if (MyApplication.isShowAds()) {
@@ -52,6 +54,7 @@ public class SectionIeltsVocabFragment extends SectionIeltsBaseFragment {
     }
 
     private void showList(int id) {
+        shownListId = id;
         boolean isVocab = id == R.id.rl_title_container_vocab;
         binding.frameVocab.setVisibility(isVocab ? View.VISIBLE : View.GONE);
         binding.frameSynoAnto.setVisibility(isVocab ? View.GONE : View.VISIBLE);

@@ -81,7 +81,8 @@ public class DetailIeltsSynoAntoListFragment extends Fragment {
             adapter = new SynoAntoListAdapter(getContext(), extractSynoAntosFromIeltsTest(ieltsItem));
         } else {
             // analyzingText must be set through setAnalyzingText before the view is created to
-            // take effect here.
+            // take effect here; it is kept in the arguments for a fragment the system recreates.
+            if (getArguments() != null) analyzingText = getArguments().getString("analyzingText");
             adapter = new SynoAntoListAdapter(getContext(), extractSynoAntosFromText(analyzingText));
         }
         adapter.setItemLayout(R.layout.rv_item_ielts_syno_anto_detail_test);
@@ -235,7 +236,7 @@ public class DetailIeltsSynoAntoListFragment extends Fragment {
             for (SynoAnto syn : syns) {
                 // The match ignores case; each word is tested against every entry, so cost grows
                 // with words times entries.
-                if (word.trim() != "" && syn.word.trim().toLowerCase().equals(word.trim().toLowerCase())) {
+                if (!word.trim().isEmpty() && syn.word.trim().toLowerCase().equals(word.trim().toLowerCase())) {
                     result.add(syn);
                 }
             }
@@ -248,8 +249,9 @@ public class DetailIeltsSynoAntoListFragment extends Fragment {
         String output = "";
         output += text.toLowerCase();
         output = output.toLowerCase();
-        // Removes HTML tags and bullet characters so markup does not join onto or form words.
-        output = output.replaceAll("\\<.*?>","").replaceAll("●", "");
+        // Replaces HTML tags with spaces and removes bullet characters, so markup does not join
+        // onto or form words.
+        output = output.replaceAll("\\<.*?>"," ").replaceAll("●", "");
         return output;
     }
 
@@ -274,5 +276,8 @@ public class DetailIeltsSynoAntoListFragment extends Fragment {
 
     public void setAnalyzingText(String text) {
         analyzingText = text;
+        Bundle args = new Bundle();
+        args.putString("analyzingText", text);
+        setArguments(args);
     }
 }

@@ -50,7 +50,7 @@ public class DetailIeltsVocabListFragment extends SectionIeltsBaseFragment {
     public static DetailIeltsVocabListFragment newInstance(String analyzingText) {
 
         DetailIeltsVocabListFragment fragment = new DetailIeltsVocabListFragment();
-        fragment.analyzingText = analyzingText;
+        fragment.setAnalyzingText(analyzingText);
         return fragment;
     }
 
@@ -80,6 +80,7 @@ public class DetailIeltsVocabListFragment extends SectionIeltsBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ieltsItem = getViewModel().selectedIeltsItem.getValue();
+        if (getArguments() != null) analyzingText = getArguments().getString("analyzingText");
         List<WordModel> allWord = LessonActivity.readVocabData(getContext());
 
         List<String> tempV;
@@ -96,7 +97,9 @@ public class DetailIeltsVocabListFragment extends SectionIeltsBaseFragment {
 
         // Each extracted token is matched against every word of the vocabulary data, so the cost
         // is tokens times dictionary size. Matching ignores case and surrounding spaces, and a
-        // dictionary entry listed more than once is added once per copy.
+        // dictionary entry listed more than once is added once per copy. A view made again on
+        // this same fragment starts from an empty list.
+        vocabByTopics.clear();
         for (String vocab : tempV) {
             for (WordModel item : allWord) {
                 if (item.getWord().trim().toLowerCase().equals(vocab.trim().toLowerCase())) {
@@ -182,9 +185,9 @@ public class DetailIeltsVocabListFragment extends SectionIeltsBaseFragment {
     // Lowercases the text and strips HTML tags and bullet characters
     private String preprocessText(String s) {
         s = "" + s.toLowerCase();
-        // The reluctant .*? removes each tag on its own. For example, "<b>go</b> on" becomes "go
-        // on", not an empty string.
-        s = s.replaceAll("\\<.*?>", "");
+        // The reluctant .*? replaces each tag on its own with a space, so words that only a tag
+        // separates stay apart. For example, "go<br>on" becomes "go on".
+        s = s.replaceAll("\\<.*?>", " ");
         s = s.replaceAll("●", "");
         return s;
     }
@@ -210,5 +213,8 @@ public class DetailIeltsVocabListFragment extends SectionIeltsBaseFragment {
 
     public void setAnalyzingText(String analyzingText) {
         this.analyzingText = analyzingText;
+        Bundle args = new Bundle();
+        args.putString("analyzingText", analyzingText);
+        setArguments(args);
     }
 }

@@ -26,6 +26,8 @@ import com.dranovo.englishvietnamesedictionary.utility.MyConstant;
 import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 import com.dranovo.englishvietnamesedictionary.utility.device.DeviceUtils;
 
+import java.io.InputStream;
+
 /**
  * Shows one IELTS item's question, optional "should say" prompt, image and a saved user answer,
  * tinting the screen by the item's category.
@@ -152,8 +154,8 @@ public class SectionIeltsSpeakingQuestionFragment extends SectionIeltsBaseFragme
         // With no image, the path ends in "null.jpg"; the open fails, the exception is ignored and
         // the image view stays empty.
         String imagePath = "ielts_test/writing/t1_image/" + ieltsItem.image + ".jpg";
-        try {
-            Drawable d = Drawable.createFromStream(getContext().getAssets().open(imagePath), null);
+        try (InputStream imageStream = getContext().getAssets().open(imagePath)) {
+            Drawable d = Drawable.createFromStream(imageStream, null);
             iv_image.setImageDrawable(d);
         } catch (Exception e) {
         }
@@ -214,10 +216,10 @@ public class SectionIeltsSpeakingQuestionFragment extends SectionIeltsBaseFragme
             public void afterTextChanged(Editable s) {
                 // Only one pass of double-space replacement runs; the split on whitespace runs
                 // below counts words correctly anyway.
-                String text = edt_user_answer.getText().toString().replaceAll("  ", " ");
+                String text = edt_user_answer.getText().toString().trim().replaceAll("  ", " ");
                 int wordCount = text.split("\\s+").length;
-                // Splitting an empty string yields one element, so empty text is forced to zero
-                // words.
+                // The text is trimmed, so leading spaces add no empty word; splitting an empty
+                // string yields one element, so empty text is forced to zero words.
                 if (text.isEmpty()) {
                     wordCount = 0;
                 }
