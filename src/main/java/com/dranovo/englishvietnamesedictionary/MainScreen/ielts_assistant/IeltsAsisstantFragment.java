@@ -49,13 +49,15 @@ public class IeltsAsisstantFragment extends Fragment {
     boolean isSynoAntoLoaded = false;
     /**
      * Passed to each child list every time its title is tapped, so a change made through
-     * setAnalyzingText reaches a list on the next tap.
+     * setAnalyzingText reaches a list on the next tap. It is kept in the arguments too, for a
+     * fragment the system recreates.
      */
     String analyzingText = "";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) analyzingText = getArguments().getString("analyzingText");
     }
 
     @Override
@@ -193,6 +195,9 @@ public class IeltsAsisstantFragment extends Fragment {
 
     public void setAnalyzingText(String text) {
         this.analyzingText = text;
+        Bundle args = new Bundle();
+        args.putString("analyzingText", text);
+        setArguments(args);
     }
 
     /**

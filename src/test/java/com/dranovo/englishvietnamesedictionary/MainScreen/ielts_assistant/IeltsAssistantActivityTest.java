@@ -62,7 +62,8 @@ public class IeltsAssistantActivityTest {
         Activity home = openHome();
         click(home, R.id.cl_ai_assistant);
         Intent started = shadowOf(home).getNextStartedActivity();
-        Activity assistant = Robolectric.buildActivity(IeltsAssistantActivity.class, started).setup().get();
+        ActivityController<IeltsAssistantActivity> controller = Robolectric.buildActivity(IeltsAssistantActivity.class, started).setup();
+        Activity assistant = controller.get();
         IeltsViewModel viewModel = ViewModelProviders.of((IeltsAssistantActivity) assistant).get(IeltsViewModel.class);
         idleUntil(() -> viewModel.synoAntos.getValue() != null);
 
@@ -76,6 +77,12 @@ public class IeltsAssistantActivityTest {
         assertEquals("2", text(assistant, R.id.tv_title_vocab));
         assertEquals("2", text(assistant, R.id.tv_title_synoanto));
         assertTrue(shown(assistant, "tuition") && shown(assistant, "curriculum"));
+
+        // The lists keep their paragraph when the screen is recreated, as on rotation.
+        assistant = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertEquals("2", text(assistant, R.id.tv_title_vocab));
+        assertEquals("2", text(assistant, R.id.tv_title_synoanto));
     }
 
     @Test
