@@ -363,8 +363,8 @@ public class IeltsEssentialSkillsFragment extends Fragment {
                 // line. If opening fails, an empty string is still passed to WebViewActivity.
                 InputStream is = getContext().getAssets().open("english_hub/vocabulary_affixes_roots.txt");
                 BufferedReader reader= new BufferedReader(new InputStreamReader(is));
-                // The reader and stream are not closed after reading.
                 content = reader.readLine();
+                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

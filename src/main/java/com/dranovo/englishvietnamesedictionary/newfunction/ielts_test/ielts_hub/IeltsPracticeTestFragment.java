@@ -84,10 +84,10 @@ public class IeltsPracticeTestFragment extends Fragment {
     LinearLayout cv_reading, rl_reading_full_test, cv_listening, cv_writing_t1, cv_writing_t2, cv_writing_full_test;
 
     /**
-     * Kept only for the first native ad, so onDestroy can release it; the second native ad's
-     * return value is not stored and is never destroyed here.
+     * Kept so onDestroy can release them; a new second native ad releases the one before it.
      */
     NativeAd destroyableNativeAd_Normal = null;
+    NativeAd destroyableNativeAd_2 = null;
 
     /**
      * Pro users skip the connectivity check entirely. Otherwise a missing connection shows the
@@ -179,7 +179,10 @@ public class IeltsPracticeTestFragment extends Fragment {
                 frame_native_ads_2.setVisibility(View.VISIBLE);
             }
             FrameLayout adContainer = root.findViewById(R.id.frame_native_ads_2);
-            NativeAdsUtils.getSharedInstance().showNativeAds(adContainer, NativeAdsUtils.ENativeAdsType.NORMAL);
+            if (destroyableNativeAd_2 != null) {
+                destroyableNativeAd_2.destroy();
+            }
+            destroyableNativeAd_2 = NativeAdsUtils.getSharedInstance().showNativeAds(adContainer, NativeAdsUtils.ENativeAdsType.NORMAL);
         } catch (Exception e) {
         }
     }
@@ -302,14 +305,15 @@ public class IeltsPracticeTestFragment extends Fragment {
             ll_content_speaking.setVisibility(flag);
             // 220 dp converted to pixels for this screen's density; for example about 660 px at
             // density 3.0. After the section opens, the view scrolls down by that amount so its
-            // items come into view.
+            // items come into view; closing it scrolls nothing.
             final int pixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 220, getResources().getDisplayMetrics());
-            scrollview.post(new Runnable() {
-                @Override
-                public void run() {
-                    scrollview.smoothScrollTo(0, scrollview.getScrollY() + pixels);
-                }
-            });
+            if (flag == View.VISIBLE)
+                scrollview.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        scrollview.smoothScrollTo(0, scrollview.getScrollY() + pixels);
+                    }
+                });
         } else if (clickedViewId == R.id.rl_header_writing) {
             int flag = (ll_content_writing.getVisibility() == View.VISIBLE) ? View.GONE : View.VISIBLE;
             ll_content_writing.setVisibility(flag);
@@ -435,10 +439,13 @@ public class IeltsPracticeTestFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Releases the first native ad and the banner, if either was created, before the fragment
-        // is torn down.
+        // Releases the native ads and the banner, if any was created, before the fragment is torn
+        // down.
         if (destroyableNativeAd_Normal != null) {
             destroyableNativeAd_Normal.destroy();
+        }
+        if (destroyableNativeAd_2 != null) {
+            destroyableNativeAd_2.destroy();
         }
         if (adView != null)
             adView.destroy();

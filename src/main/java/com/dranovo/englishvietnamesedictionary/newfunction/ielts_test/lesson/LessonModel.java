@@ -1,10 +1,12 @@
 package com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson;
 
+import java.io.Serializable;
+
 /**
  * One IELTS lesson of the lesson data: its section ("Reading", ...), the main topic it is grouped
  * under, its title and its HTML content.
  */
-public class LessonModel {
+public class LessonModel implements Serializable {
     private String section;
     private String main_topic;
     private String title;

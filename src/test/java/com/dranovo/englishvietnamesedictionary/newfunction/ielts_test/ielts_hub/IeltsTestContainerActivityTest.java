@@ -11,10 +11,13 @@ import static com.dranovo.englishvietnamesedictionary.Screens.text;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.view.IeltsActivity;
@@ -93,6 +96,37 @@ public class IeltsTestContainerActivityTest {
         assertEquals(SpeakingRVActivity.KEY_SKILL_SPEAKING, IeltsViewModel.sIeltsItem.category);
         assertTrue(IeltsViewModel.sIeltsItem.answer.startsWith("Yes, quite a lot."));
         assertEquals(IeltsGlobalValues.ETestType.PRACTICE, IeltsGlobalValues.sETestType);
+    }
+
+    @Test
+    public void speakingTopicWithoutQuestionsOpensAnEmptyList() throws Exception {
+        Activity hub = container(1);
+        hub.findViewById(R.id.rl_header_speaking).performClick();
+        hub.findViewById(R.id.rl_speaking_part1).performClick();
+        SpeakingPracticeActivity topics = opened(SpeakingPracticeActivity.class);
+        RecyclerView list = topics.findViewById(R.id.recyclerView);
+        // A topic of the file with no question list.
+        ((SpeakingPracticeActivity.SpeakingTopicAdapter) list.getAdapter()).getItem(0).questionList = null;
+
+        click(topics, "Hometown");
+        assertEquals("Hometown", text(topics, R.id.tv_title));
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void speakingTopicsComeBackAfterTheProcessIsRestored() throws Exception {
+        Activity hub = container(1);
+        hub.findViewById(R.id.rl_header_speaking).performClick();
+        hub.findViewById(R.id.rl_speaking_part2).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(SpeakingPracticeActivity.class, intent).setup().pause().stop().saveInstanceState(state).destroy();
+        // A new process starts with the static part unset.
+        SpeakingPracticeActivity.sSkillType = null;
+
+        SpeakingPracticeActivity topics = settle(Robolectric.buildActivity(SpeakingPracticeActivity.class, intent).setup(state).get());
+        assertEquals(SpeakingRVActivity.KEY_SKILL_SPEAKING_P2, text(topics, R.id.tv_title));
+        assertTrue(shown(topics, "A person who helped you"));
     }
 
     @Test

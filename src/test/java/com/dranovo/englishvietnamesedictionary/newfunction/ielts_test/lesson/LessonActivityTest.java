@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +47,39 @@ public class LessonActivityTest {
         list.layout(0, 0, 1000, 4000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list of the screen on top, laid out. */
+    private static RecyclerView shownList(LessonActivity activity) {
+        RecyclerView list = shown(activity).getView().findViewById(R.id.rv_ielts_test_reading);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private static String rowText(LessonActivity activity, int position, int id) {
+        return ((TextView) shownList(activity).findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The system recreates the activity from its saved state, parcelled as after process death,
+     * then the user goes back once.
+     */
+    private static LessonActivity restoreAndGoBack(ActivityController<LessonActivity> controller, Intent intent) {
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        LessonActivity lesson = Robolectric.buildActivity(LessonActivity.class, intent).setup(parcel.readBundle(LessonActivity.class.getClassLoader())).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return back(lesson);
+    }
+
+    private static LessonActivity back(LessonActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     private static String text(Activity activity, int id) {
@@ -104,5 +140,33 @@ public class LessonActivityTest {
         Intent browser = shadowOf(lesson).getNextStartedActivity();
         assertEquals(BrowserActivity_2.class.getName(), browser.getComponent().getClassName());
         assertTrue(browser.getStringExtra(BrowserActivity_2.KEY_URL_OR_TEXT).contains("Matching headings"));
+    }
+
+    @Test
+    public void wordListAndTopicsKeepTheirDataWhenTheSystemRecreatesThem() {
+        Intent vocab = openFromLearnVocab(R.id.rl_vocab_by_topic);
+        ActivityController<LessonActivity> controller = Robolectric.buildActivity(LessonActivity.class, vocab).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(controller.get(), 0);
+        clickRow(controller.get(), 1);
+
+        LessonActivity lesson = restoreAndGoBack(controller, vocab);
+        assertEquals("Education", ((TextView) shown(lesson).getView().findViewById(R.id.tv_topic)).getText().toString());
+        assertEquals("5 words", ((TextView) shown(lesson).getView().findViewById(R.id.tv_size)).getText().toString());
+        back(lesson);
+        assertEquals("Education", rowText(lesson, 0, R.id.tv_topic));
+        assertEquals("5 words", rowText(lesson, 0, R.id.tv_count));
+    }
+
+    @Test
+    public void mainTopicsKeepTheirDataWhenTheSystemRecreatesThem() {
+        Intent reading = new Intent(RuntimeEnvironment.getApplication(), LessonActivity.class).putExtra("section", "Reading");
+        ActivityController<LessonActivity> controller = Robolectric.buildActivity(LessonActivity.class, reading).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(controller.get(), 0);
+
+        LessonActivity lesson = restoreAndGoBack(controller, reading);
+        assertEquals(2, shownList(lesson).getAdapter().getItemCount());
+        assertEquals("Skimming and scanning", rowText(lesson, 1, R.id.tv_title));
     }
 }

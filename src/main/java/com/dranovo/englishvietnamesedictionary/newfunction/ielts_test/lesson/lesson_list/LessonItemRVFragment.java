@@ -26,7 +26,8 @@ public class LessonItemRVFragment extends Fragment {
     List<LessonModel> mData;
 
     /**
-     * The data is set on a field, as the other lesson lists do.
+     * The data is set on a field, not in the arguments: when the system recreates the activity,
+     * LessonActivity shows its main topic list again in place of this one.
      */
     public static LessonItemRVFragment newInstance(List<LessonModel> data) {
         LessonItemRVFragment fragment = new LessonItemRVFragment();

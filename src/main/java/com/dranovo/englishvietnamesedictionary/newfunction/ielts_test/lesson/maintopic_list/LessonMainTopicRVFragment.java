@@ -19,6 +19,7 @@ import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.Les
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.lesson_list.LessonItemRVFragment;
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.InterstitialUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,15 +27,11 @@ import java.util.List;
  * interstitial when ads are on.
  */
 public class LessonMainTopicRVFragment extends Fragment implements LessonMainTopicAdapter.ItemClickListener {
+    private static final String ARG_DATA = "ARG_DATA";
     /**
-     * Only the most recent instance is kept here; each newInstance call overwrites it.
+     * Built by this instance's initUI; showAdmob reads the tapped item from it.
      */
-    private static LessonMainTopicRVFragment readingTestRVFragment;
-    /**
-     * Static, so each initUI replaces the adapter shared by every instance and showAdmob reads
-     * whichever was built last.
-     */
-    public static LessonMainTopicAdapter adapter;
+    public LessonMainTopicAdapter adapter;
 
     List<LessonModel> mData;
     RecyclerView recyclerView;
@@ -44,12 +41,13 @@ public class LessonMainTopicRVFragment extends Fragment implements LessonMainTop
     public int seletedPosition = 0;
 
     /**
-     * The data is set on a field rather than passed in arguments, so a fragment the system
-     * recreates has a null list.
+     * The data is passed in the arguments, so a fragment the system recreates has the list again.
      */
     public static LessonMainTopicRVFragment newInstance(List<LessonModel> data) {
-        readingTestRVFragment = new LessonMainTopicRVFragment();
-        readingTestRVFragment.mData = data;
+        LessonMainTopicRVFragment readingTestRVFragment = new LessonMainTopicRVFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_DATA, new ArrayList<>(data));
+        readingTestRVFragment.setArguments(args);
         return readingTestRVFragment;
     }
 
@@ -58,6 +56,7 @@ public class LessonMainTopicRVFragment extends Fragment implements LessonMainTop
     }
 
     public void initUI() {
+        mData = (List<LessonModel>) requireArguments().getSerializable(ARG_DATA);
         recyclerView = root.findViewById(R.id.rv_ielts_test_reading);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new LessonMainTopicAdapter(getContext(), mData);

@@ -1,11 +1,13 @@
 package com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab;
 
+import java.io.Serializable;
+
 /**
  * A word of the IELTS vocabulary data, with its topic, type, UK and US pronunciation, Vietnamese
  * meaning and an example. In the topic list an entry stands for a whole topic, and size is the
  * number of its words.
  */
-public class WordModel {
+public class WordModel implements Serializable {
     private String topic;
     private String word;
     private String wordType;
@@ -13,7 +15,7 @@ public class WordModel {
     private String pronunUS;
     private String meaning;
     private String example;
-    private transient int size;
+    private int size;
 
     public WordModel() {
     }

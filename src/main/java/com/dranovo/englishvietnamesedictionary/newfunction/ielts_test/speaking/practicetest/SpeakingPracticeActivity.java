@@ -33,11 +33,13 @@ import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.InterstitialUt
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.NativeAdsUtils;
 import com.dranovo.englishvietnamesedictionary.utility.AnimationHelper;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 public class SpeakingPracticeActivity extends AppCompatActivity {
 
+    private static final String KEY_SKILL_TYPE = "KEY_SKILL_TYPE";
     public static String sSkillType;
     RecyclerView recyclerView;
     SpeakingTopicAdapter adapterTopic;
@@ -103,10 +105,10 @@ public class SpeakingPracticeActivity extends AppCompatActivity {
             phrasesStr = "● " + String.join("<br>● ", selectedItem.phrases);
         }
 
-        // The vocabulary and phrases section is only built when vocabs is present, so a question
-        // with phrases but no vocabs shows no extra info at all.
+        // The vocabulary and phrases section is built when either is present; a missing one shows
+        // as an empty part.
         String more_infoStr = "";
-        if (selectedItem.vocabs != null) {
+        if (selectedItem.vocabs != null || selectedItem.phrases != null) {
             String vocabs = "";
             if (selectedItem.vocabs != null) {
                 vocabs = "● " + String.join("<br>● ", selectedItem.vocabs);
@@ -179,9 +181,8 @@ public class SpeakingPracticeActivity extends AppCompatActivity {
         tv_title.setText(selectedTopic.topic);
 
         recyclerView = findViewById(R.id.recyclerView);
-        // The question list is handed over without a null check; a topic whose questionList is
-        // null would fail in getItemCount.
-        adapterQuestion = new SpeakingQuestionAdapter(getApplicationContext(), selectedTopic.questionList);
+        // A topic whose questionList is null, shown as "0 questions", gets an empty list.
+        adapterQuestion = new SpeakingQuestionAdapter(getApplicationContext(), selectedTopic.questionList != null ? selectedTopic.questionList : new ArrayList<>());
         adapterQuestion.setClickListener(new SpeakingQuestionAdapter.ItemClickListener() {
             @Override
             public void onItemClick(SpeakingTopicJsonMap.QuestionItem item) {
@@ -277,7 +278,9 @@ public class SpeakingPracticeActivity extends AppCompatActivity {
         nestedScrollView = findViewById(R.id.main);
         tv_title = findViewById(R.id.tv_title);
         // sSkillType is a static set by the caller before launch; it must be non-null here and in
-        // showTopicRV, where equals is called on it.
+        // showTopicRV, where equals is called on it, so a recreated activity takes it back from its
+        // saved state (a new process starts with it null).
+        if (savedInstanceState != null) sSkillType = savedInstanceState.getString(KEY_SKILL_TYPE);
         tv_title.setText(sSkillType);
 
         frame_native_ads = findViewById(R.id.frame_native_ads);
@@ -291,6 +294,12 @@ public class SpeakingPracticeActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_SKILL_TYPE, sSkillType);
+    }
 
     @Override
     protected void onDestroy() {

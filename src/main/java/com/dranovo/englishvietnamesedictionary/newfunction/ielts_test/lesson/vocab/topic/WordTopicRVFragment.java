@@ -23,6 +23,7 @@ import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.RewardedAdsUti
 import com.dranovo.englishvietnamesedictionary.utility.noti.AlarmReceiver;
 import com.sdsmdg.tastytoast.TastyToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,17 +33,17 @@ import java.util.List;
  */
 public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.ItemClickListener {
     /**
-     * Static, so the latest created fragment's adapter is the one processClick reads from.
+     * Built by this instance's initUI; processClick reads the tapped topic from it.
      */
-    public static WordTopicAdapter adapter;
+    public WordTopicAdapter adapter;
     View root;
     List<WordModel> mData;
     RecyclerView recyclerView;
     ISwitchFragment mISwitchFragment;
     private String fileName;
     String appID = "com.english.grammar.exercises.test.practice";
-    private static WordTopicRVFragment readingTestRVFragment;
     private static final String TAG = "DUDU_LessonActivity";
+    private static final String ARG_DATA = "ARG_DATA";
     /**
      * Written on each click and read later from ad callbacks, so the value at callback time
      * decides which topic opens.
@@ -64,12 +65,13 @@ public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.It
     public static List<Integer> proIndexList = Arrays.asList(1, 3, 4, 8, 12, 13, 18);
 
     /**
-     * Data is set on a field rather than in arguments, so it is not restored if the system
-     * recreates the fragment.
+     * Data is passed in the arguments, so it is restored if the system recreates the fragment.
      */
     public static WordTopicRVFragment newInstance(List<WordModel> mData) {
-        readingTestRVFragment = new WordTopicRVFragment();
-        readingTestRVFragment.mData = mData;
+        WordTopicRVFragment readingTestRVFragment = new WordTopicRVFragment();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_DATA, new ArrayList<>(mData));
+        readingTestRVFragment.setArguments(args);
         return readingTestRVFragment;
     }
 
@@ -141,6 +143,7 @@ public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.It
 
     public void initUI() {
 
+        mData = (List<WordModel>) requireArguments().getSerializable(ARG_DATA);
         recyclerView = root.findViewById(R.id.rv_ielts_test_reading);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // set up the RecyclerView

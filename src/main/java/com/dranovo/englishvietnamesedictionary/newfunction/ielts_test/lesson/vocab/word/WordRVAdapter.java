@@ -112,12 +112,12 @@ public class WordRVAdapter extends RecyclerView.Adapter<WordRVAdapter.ViewHolder
             public void onClick(View v) {
                 holder.ll_meaning.setVisibility(View.VISIBLE);
                 // The reveal is staged: the container appears at once, the meaning bounces in
-                // after 500 ms, and the example 1500 ms after that (2000 ms after the tap). The
-                // delayed runnables are never cancelled, so they can still fire after the row is
-                // rebound to another word.
+                // after 500 ms, and the example 1500 ms after that (2000 ms after the tap). A
+                // runnable that fires after the row is rebound to another word does nothing.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (holder.getAdapterPosition() != position) return;
                         try {
                             AnimationHelper.animateView(context, holder.rl_meaning, Techniques.BounceIn, 1500, 0, 0);
                             holder.rl_meaning.setVisibility(View.VISIBLE);
@@ -125,6 +125,7 @@ public class WordRVAdapter extends RecyclerView.Adapter<WordRVAdapter.ViewHolder
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (holder.getAdapterPosition() != position) return;
                                     AnimationHelper.animateView(context, holder.rl_example, Techniques.BounceInRight, 1500, 0, 0);
                                     holder.rl_example.setVisibility(View.VISIBLE);
                                 }

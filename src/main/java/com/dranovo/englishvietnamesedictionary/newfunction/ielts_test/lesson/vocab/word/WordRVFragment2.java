@@ -1,6 +1,5 @@
 package com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.word;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,6 +18,7 @@ import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.WordModel;
 import com.dranovo.englishvietnamesedictionary.utility.noti.AlarmReceiver;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,16 +29,14 @@ import java.util.List;
 public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClickListener {
     // Const.
     private static final String TAG = "DUDU_LessonActivity";
+    private static final String ARG_DATA = "ARG_DATA";
+    private static final String ARG_IMAGE_RES = "ARG_IMAGE_RES";
 
     // Save latest clicked position.
     public int seletedPosition = 0;
 
     // 1st req, dataArray. (init/prepare/recall with new list)
     List<WordModel> mData;
-
-    // Var.
-    @SuppressLint("StaticFieldLeak")
-    private static WordRVFragment2 readingTestRVFragment;
 
     // General.
     TextView tv_topic, tv_size;
@@ -49,8 +47,7 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
     RecyclerView recyclerView;
 
     // Adapter.
-    @SuppressLint("StaticFieldLeak")
-    public static WordRVAdapter2 adapter;
+    public WordRVAdapter2 adapter;
 
     ISwitchFragment mISwitchFragment;
 
@@ -62,14 +59,16 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
     public static List<Integer> proIndexList = Arrays.asList(new Integer[]{1, 3, 4, 8, 12, 13, 18});
 
     /**
-     * The data is set directly on the fields rather than through arguments. After the system
-     * recreates the fragment, mData is null and imageRes is 0, and getDrawable(0) then throws.
+     * The data and the image are passed in the arguments, so a fragment the system recreates has
+     * them again.
      */
     public static WordRVFragment2 newInstance(List<WordModel> mData, int imgRes) {
-        readingTestRVFragment = new WordRVFragment2();
-        readingTestRVFragment.mData = mData;
+        WordRVFragment2 readingTestRVFragment = new WordRVFragment2();
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_DATA, new ArrayList<>(mData));
 
-        readingTestRVFragment.imageRes = imgRes;
+        args.putInt(ARG_IMAGE_RES, imgRes);
+        readingTestRVFragment.setArguments(args);
         return readingTestRVFragment;
     }
 
@@ -83,6 +82,8 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
     public void initData() { }
 
     public void initUI() {
+        mData = (List<WordModel>) requireArguments().getSerializable(ARG_DATA);
+        imageRes = requireArguments().getInt(ARG_IMAGE_RES);
         tv_topic = root.findViewById(R.id.tv_topic);
         tv_size = root.findViewById(R.id.tv_size);
 
