@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.dranovo.englishvietnamesedictionary.Screens.*;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -160,6 +161,15 @@ public class IeltsActivityTest {
         idle();
         assertTrue(shown(activity, "Practice Test"));
         assertFalse(shown(activity, "Guide to submit your answer"));
+
+        // Leaving the app within the delay, the guide shows on return.
+        click(activity, "Test 1 - Section 1: Hotel booking");
+        views(activity, R.id.tv_guide, View.class).get(0).performClick();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        idle();
+        controller.start().resume();
+        idle();
+        assertTrue(shown(activity, "Guide to submit your answer"));
     }
 
     @Test

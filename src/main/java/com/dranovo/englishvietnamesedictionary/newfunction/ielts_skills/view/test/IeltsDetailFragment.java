@@ -199,13 +199,13 @@ public class IeltsDetailFragment extends Fragment {
             containerFragment.setIsShowAds(false);
 
             // The delayed show is not cancelled on destroy; once this fragment is gone it shows
-            // nothing.
+            // nothing. Left for another app, the sheet is added still and shows on return.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (isAdded()) {
-                        containerFragment.show(getParentFragmentManager(),
-                                TAG+"IeltsTestGuideFragment");
+                        getParentFragmentManager().beginTransaction()
+                                .add(containerFragment, TAG+"IeltsTestGuideFragment").commitAllowingStateLoss();
                     }
                 }
             }, 200);
