@@ -17,7 +17,7 @@ import com.dranovo.englishvietnamesedictionary.MainScreen.ProContentFragment;
 import com.dranovo.englishvietnamesedictionary.R;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.LessonActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.WordModel;
-import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.word.WordRVFragment2;
+import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.word.WordRVFragment;
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.InterstitialUtils;
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.RewardedAdsUtils;
 import com.dranovo.englishvietnamesedictionary.utility.noti.AlarmReceiver;
@@ -83,7 +83,7 @@ public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.It
         List<WordModel> wordModels = LessonActivity.getVocabList(model.getTopic());
         // Uses the same modulo as the adapter so the word list shows the image seen on the topic
         // card.
-        WordRVFragment2 wordFragment = WordRVFragment2.newInstance(wordModels, vocab_images[seletedPosition % vocab_images.length]);
+        WordRVFragment wordFragment = WordRVFragment.newInstance(wordModels, vocab_images[seletedPosition % vocab_images.length]);
         mISwitchFragment.switchFragment(wordFragment, true);
     }
 

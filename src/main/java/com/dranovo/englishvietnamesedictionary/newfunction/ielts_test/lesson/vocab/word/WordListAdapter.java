@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Compact word list showing only the number, the word and both pronunciations.
  */
-public class WordRVAdapter2 extends RecyclerView.Adapter<WordRVAdapter2.ViewHolder> {
+public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.ViewHolder> {
 
     // Helping me bind data to recyclerview.
     private List<WordModel> mData;
@@ -24,7 +24,7 @@ public class WordRVAdapter2 extends RecyclerView.Adapter<WordRVAdapter2.ViewHold
     private ItemClickListener mClickListener; // Receive event about clicking an item
 
     // Data will be received in constructor.
-    public WordRVAdapter2(Context context, List<WordModel> data) {
+    public WordListAdapter(Context context, List<WordModel> data) {
         this.mInflater = LayoutInflater.from(context);
         this.mData = data;
     }

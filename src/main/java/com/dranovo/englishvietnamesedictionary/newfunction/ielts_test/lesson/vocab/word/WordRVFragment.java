@@ -26,7 +26,7 @@ import java.util.List;
  * Shows a topic header above a word list; tapping a word opens WordDetailFragment through the
  * hosting activity.
  */
-public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClickListener {
+public class WordRVFragment extends Fragment implements WordListAdapter.ItemClickListener {
     // Const.
     private static final String TAG = "DUDU_LessonActivity";
     private static final String ARG_DATA = "ARG_DATA";
@@ -47,7 +47,7 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
     RecyclerView recyclerView;
 
     // Adapter.
-    public WordRVAdapter2 adapter;
+    public WordListAdapter adapter;
 
     ISwitchFragment mISwitchFragment;
 
@@ -62,8 +62,8 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
      * The data and the image are passed in the arguments, so a fragment the system recreates has
      * them again.
      */
-    public static WordRVFragment2 newInstance(List<WordModel> mData, int imgRes) {
-        WordRVFragment2 readingTestRVFragment = new WordRVFragment2();
+    public static WordRVFragment newInstance(List<WordModel> mData, int imgRes) {
+        WordRVFragment readingTestRVFragment = new WordRVFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_DATA, new ArrayList<>(mData));
 
@@ -75,7 +75,7 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
     View root;
     int imageRes;
 
-    public WordRVFragment2() { }
+    public WordRVFragment() { }
 
     private String fileName;
 
@@ -101,7 +101,7 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
         // Init RecyclerView.
         recyclerView = root.findViewById(R.id.rv_ielts_test_reading);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new WordRVAdapter2(getContext(), mData);
+        adapter = new WordListAdapter(getContext(), mData);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
     }
