@@ -38,17 +38,17 @@ public class LessonMainTopicRVFragment extends Fragment implements LessonMainTop
     View root;
     ISwitchFragment mISwitchFragment;
     String appID = "com.english.grammar.exercises.test.practice";
-    public int seletedPosition = 0;
+    public int selectedPosition = 0;
 
     /**
      * The data is passed in the arguments, so a fragment the system recreates has the list again.
      */
     public static LessonMainTopicRVFragment newInstance(List<LessonModel> data) {
-        LessonMainTopicRVFragment readingTestRVFragment = new LessonMainTopicRVFragment();
+        LessonMainTopicRVFragment fragment = new LessonMainTopicRVFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_DATA, new ArrayList<>(data));
-        readingTestRVFragment.setArguments(args);
-        return readingTestRVFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public void initData() {
@@ -83,14 +83,14 @@ public class LessonMainTopicRVFragment extends Fragment implements LessonMainTop
     public void onItemClick(View view, int position) {
         // Stored before showAdmob, which looks up the item by this field rather than by a
         // parameter.
-        seletedPosition = position;
+        selectedPosition = position;
         showAdmob();
     }
 
     private void showAdmob() {
         // The item is read before any ad is shown, so the callback opens the topic that was tapped
         // even when the ad delays it.
-        LessonModel lessonModel = adapter.getItem(seletedPosition);
+        LessonModel lessonModel = adapter.getItem(selectedPosition);
         if (MyApplication.isShowAds()) {
             // The lesson list opens only inside the callback, after the interstitial step, not
             // straight after the tap.

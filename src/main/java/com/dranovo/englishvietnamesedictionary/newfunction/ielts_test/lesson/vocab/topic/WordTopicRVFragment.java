@@ -48,7 +48,7 @@ public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.It
      * Written on each click and read later from ad callbacks, so the value at callback time
      * decides which topic opens.
      */
-    public int seletedPosition = 0;
+    public int selectedPosition = 0;
     public static int[] vocab_images = new int[]{
             R.drawable.galaxy_note10_1,
             R.drawable.galaxy_note10_2,
@@ -68,22 +68,22 @@ public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.It
      * Data is passed in the arguments, so it is restored if the system recreates the fragment.
      */
     public static WordTopicRVFragment newInstance(List<WordModel> mData) {
-        WordTopicRVFragment readingTestRVFragment = new WordTopicRVFragment();
+        WordTopicRVFragment fragment = new WordTopicRVFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_DATA, new ArrayList<>(mData));
-        readingTestRVFragment.setArguments(args);
-        return readingTestRVFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
-     * The parameter is unused; the topic comes from seletedPosition.
+     * The parameter is unused; the topic comes from selectedPosition.
      */
     private void processClick(int position) {
-        WordModel model = adapter.getItem(seletedPosition);
+        WordModel model = adapter.getItem(selectedPosition);
         List<WordModel> wordModels = LessonActivity.getVocabList(model.getTopic());
         // Uses the same modulo as the adapter so the word list shows the image seen on the topic
         // card.
-        WordRVFragment wordFragment = WordRVFragment.newInstance(wordModels, vocab_images[seletedPosition % vocab_images.length]);
+        WordRVFragment wordFragment = WordRVFragment.newInstance(wordModels, vocab_images[selectedPosition % vocab_images.length]);
         mISwitchFragment.switchFragment(wordFragment, true);
     }
 
@@ -94,12 +94,12 @@ public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.It
             InterstitialUtils.getSharedInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
                 @Override
                 public void onAdClosed() {
-                    processClick(seletedPosition);
+                    processClick(selectedPosition);
                 }
             });
         } else {
             Log.e("TAG", "The interstitial wasn't loaded yet.");
-            processClick(seletedPosition);
+            processClick(selectedPosition);
         }
     }
 
@@ -109,7 +109,7 @@ public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.It
 
     @Override
     public void onItemClick(View view, int position) {
-        seletedPosition = position;
+        selectedPosition = position;
         // Pro users skip the reward gate even on pro positions, then fall through to the
         // interstitial path.
         if (!MyApplication.isProUser() && proIndexList.contains(position)) {
@@ -126,7 +126,7 @@ public class WordTopicRVFragment extends Fragment implements WordTopicAdapter.It
                 @Override
                 public void onRewardedAdClosed() {
                     if (isRewarded) {
-                        processClick(seletedPosition);
+                        processClick(selectedPosition);
                         TastyToast.makeText(getContext(), "Enjoy Premium Lesson now", TastyToast.LENGTH_LONG, TastyToast.SUCCESS).show();
                     }
                 }

@@ -33,7 +33,7 @@ public class WordRVFragment extends Fragment implements WordListAdapter.ItemClic
     private static final String ARG_IMAGE_RES = "ARG_IMAGE_RES";
 
     // Save latest clicked position.
-    public int seletedPosition = 0;
+    public int selectedPosition = 0;
 
     // 1st req, dataArray. (init/prepare/recall with new list)
     List<WordModel> mData;
@@ -63,13 +63,13 @@ public class WordRVFragment extends Fragment implements WordListAdapter.ItemClic
      * them again.
      */
     public static WordRVFragment newInstance(List<WordModel> mData, int imgRes) {
-        WordRVFragment readingTestRVFragment = new WordRVFragment();
+        WordRVFragment fragment = new WordRVFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_DATA, new ArrayList<>(mData));
 
         args.putInt(ARG_IMAGE_RES, imgRes);
-        readingTestRVFragment.setArguments(args);
-        return readingTestRVFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     View root;
@@ -110,10 +110,10 @@ public class WordRVFragment extends Fragment implements WordListAdapter.ItemClic
      * The selected position comes from the field, which onItemClick sets before calling this
      * method, not from the parameter.
      */
-    private void processClick(int seletedPosition) {
-        adapter.getItem(this.seletedPosition);
+    private void processClick(int selectedPosition) {
+        adapter.getItem(this.selectedPosition);
         // The detail fragment receives the whole list and the index, so it can move between words.
-        WordDetailFragment mFragment = WordDetailFragment.newInstance(mData, this.seletedPosition);
+        WordDetailFragment mFragment = WordDetailFragment.newInstance(mData, this.selectedPosition);
         mISwitchFragment.switchFragment(mFragment, true);
     }
 
@@ -141,7 +141,7 @@ public class WordRVFragment extends Fragment implements WordListAdapter.ItemClic
     @Override
     public void onItemClick(View view, int position) {
         // Stored before processClick, because processClick reads this field.
-        this.seletedPosition = position;
+        this.selectedPosition = position;
 
         processClick(position);
     }
