@@ -196,97 +196,97 @@ public class IeltsPracticeTestFragment extends Fragment {
         if (clickedViewId == R.id.rl_reading_lesson) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), LessonActivity.class);
-            iReading.putExtra("section", ESectionType.READING.getString());
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), LessonActivity.class);
+            intent.putExtra("section", ESectionType.READING.getString());
+            startActivity(intent);
             return;
         }
         if (clickedViewId == R.id.rl_listening_lesson) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), LessonActivity.class);
-            iReading.putExtra("section", ESectionType.LISTENING.getString());
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), LessonActivity.class);
+            intent.putExtra("section", ESectionType.LISTENING.getString());
+            startActivity(intent);
             return;
         }
         if (clickedViewId == R.id.rl_speaking_lesson) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), LessonActivity.class);
-            iReading.putExtra("section", ESectionType.SPEAKING.getString());
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), LessonActivity.class);
+            intent.putExtra("section", ESectionType.SPEAKING.getString());
+            startActivity(intent);
             return;
         }
         if (clickedViewId == R.id.rl_writing_lesson) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), LessonActivity.class);
-            iReading.putExtra("section", ESectionType.WRITING.getString());
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), LessonActivity.class);
+            intent.putExtra("section", ESectionType.WRITING.getString());
+            startActivity(intent);
             return;
         }
         if (clickedViewId == R.id.rl_reading_test) {
-            Intent iReading = new Intent(getContext(), ReadingTestActivity.class);
-            iReading.putExtra(ReadingTestActivity.KEY_TEST_TYPE, ReadingTestActivity.READING);
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), ReadingTestActivity.class);
+            intent.putExtra(ReadingTestActivity.KEY_TEST_TYPE, ReadingTestActivity.READING);
+            startActivity(intent);
         } else if (clickedViewId == R.id.rl_reading_full_test) {
-            Intent iReading = new Intent(getContext(), ReadingFullTestActivity.class);
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), ReadingFullTestActivity.class);
+            startActivity(intent);
         } else if (clickedViewId == R.id.rl_listening_test) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), ReadingTestActivity.class);
-            iReading.putExtra(ReadingTestActivity.KEY_TEST_TYPE, ReadingTestActivity.LISTENING);
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), ReadingTestActivity.class);
+            intent.putExtra(ReadingTestActivity.KEY_TEST_TYPE, ReadingTestActivity.LISTENING);
+            startActivity(intent);
         } else if (clickedViewId == R.id.rl_speaking_part2) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), SpeakingPracticeActivity.class);
+            Intent intent = new Intent(getContext(), SpeakingPracticeActivity.class);
             // The speaking part is passed through a static field, not an intent extra, so it must
             // be set before startActivity and is shared by every SpeakingPracticeActivity launch.
             SpeakingPracticeActivity.sSkillType = SpeakingRVActivity.KEY_SKILL_SPEAKING_P2;
-            startActivity(iReading);
+            startActivity(intent);
         } else if (clickedViewId == R.id.rl_speaking_part1) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), SpeakingPracticeActivity.class);
+            Intent intent = new Intent(getContext(), SpeakingPracticeActivity.class);
             SpeakingPracticeActivity.sSkillType = SpeakingRVActivity.KEY_SKILL_SPEAKING_P1;
-            startActivity(iReading);
+            startActivity(intent);
         } else if (clickedViewId == R.id.rl_speaking_part3) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), SpeakingPracticeActivity.class);
+            Intent intent = new Intent(getContext(), SpeakingPracticeActivity.class);
             SpeakingPracticeActivity.sSkillType = SpeakingRVActivity.KEY_SKILL_SPEAKING_P3;
-            startActivity(iReading);
+            startActivity(intent);
         } else if (clickedViewId == R.id.rl_speaking_template) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), SpeakingTemplateActivity.class);
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), SpeakingTemplateActivity.class);
+            startActivity(intent);
         } else if (clickedViewId == R.id.cv_writing_t2) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), SpeakingRVActivity.class);
+            Intent intent = new Intent(getContext(), SpeakingRVActivity.class);
             // The writing tasks reuse the speaking list screen, with the skill chosen by the
             // KEY_SKILL_TYPE extra.
-            iReading.putExtra(SpeakingItemActivity.KEY_SKILL_TYPE, SpeakingRVActivity.KEY_SKILL_WRITING_T2);
-            startActivity(iReading);
+            intent.putExtra(SpeakingItemActivity.KEY_SKILL_TYPE, SpeakingRVActivity.KEY_SKILL_WRITING_T2);
+            startActivity(intent);
         } else if (clickedViewId == R.id.cv_writing_t1) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), SpeakingRVActivity.class);
-            iReading.putExtra(SpeakingItemActivity.KEY_SKILL_TYPE, SpeakingRVActivity.KEY_SKILL_WRITING_T1);
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), SpeakingRVActivity.class);
+            intent.putExtra(SpeakingItemActivity.KEY_SKILL_TYPE, SpeakingRVActivity.KEY_SKILL_WRITING_T1);
+            startActivity(intent);
         } else if (clickedViewId == R.id.cv_writing_full_test) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), WritingFullTestActivity.class);
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), WritingFullTestActivity.class);
+            startActivity(intent);
         } else if (clickedViewId == R.id.rl_header_ielts_full_test) {
             if (!checkInternet())
                 return;
-            Intent iReading = new Intent(getContext(), IeltsFullTest4SkillsActivity.class);
-            startActivity(iReading);
+            Intent intent = new Intent(getContext(), IeltsFullTest4SkillsActivity.class);
+            startActivity(intent);
         } else if (clickedViewId == R.id.rl_header_reading) {
             // Header clicks toggle their section between VISIBLE and GONE, so a second click
             // collapses what the first expanded.
