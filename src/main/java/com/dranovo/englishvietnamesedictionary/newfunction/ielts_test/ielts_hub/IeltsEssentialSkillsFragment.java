@@ -269,23 +269,23 @@ public class IeltsEssentialSkillsFragment extends Fragment {
      * List order sets display order and the one-based numbers shown in tv_order.
      */
     private void loadRecycleView() {
-        List<EssentialSkillModel> grammarModels = new ArrayList<>();
+        List<EssentialSkillModel> skillModels = new ArrayList<>();
 
-        grammarModels.add(new EssentialSkillModel(ID_VocabByTopic, "IELTS vocabulary by topic", "Lists of topic-specific vocabulary and the way you can use them in the exam", "", R.drawable.ic_target_archery_24));
-        grammarModels.add(new EssentialSkillModel(ID_Idiom, "Idioms for IELTS", "A list of idioms to boost your IELTS exam score 6+, 7+, 8+", "", R.drawable.ic_target_archery_24));
-        grammarModels.add(new EssentialSkillModel(ID_Grammar, "Grammar for IELTS", "Grammar reference and practice for the IELTS exam. Complex sentences, collocations, techniques for learning and boosting your grammar for IELTS", "", R.drawable.ic_target_archery_24));
-        grammarModels.add(new EssentialSkillModel(ID_Tips, "IELTS tips", "Tips from IELTS Experts to help you prepare well and be confident on your test day", "", R.drawable.ic_target_archery_24));
+        skillModels.add(new EssentialSkillModel(ID_VocabByTopic, "IELTS vocabulary by topic", "Lists of topic-specific vocabulary and the way you can use them in the exam", "", R.drawable.ic_target_archery_24));
+        skillModels.add(new EssentialSkillModel(ID_Idiom, "Idioms for IELTS", "A list of idioms to boost your IELTS exam score 6+, 7+, 8+", "", R.drawable.ic_target_archery_24));
+        skillModels.add(new EssentialSkillModel(ID_Grammar, "Grammar for IELTS", "Grammar reference and practice for the IELTS exam. Complex sentences, collocations, techniques for learning and boosting your grammar for IELTS", "", R.drawable.ic_target_archery_24));
+        skillModels.add(new EssentialSkillModel(ID_Tips, "IELTS tips", "Tips from IELTS Experts to help you prepare well and be confident on your test day", "", R.drawable.ic_target_archery_24));
         // Tagged NEW, so tapping it opens an app download dialog instead of an in-app screen.
-        grammarModels.add(new EssentialSkillModel(ID_ListeningFullTest, "IELTS Listening Practice", "IELTS Listening recent actual tests with Answer & Audio Script", TEXT_NEW, R.drawable.ic_target_archery_24));
-        grammarModels.add(new EssentialSkillModel(ID_Speaking_Template, "IELTS Speaking Template", "Templates to get a high band score in IELTS speaking", "", R.drawable.ic_target_archery_24));
+        skillModels.add(new EssentialSkillModel(ID_ListeningFullTest, "IELTS Listening Practice", "IELTS Listening recent actual tests with Answer & Audio Script", TEXT_NEW, R.drawable.ic_target_archery_24));
+        skillModels.add(new EssentialSkillModel(ID_Speaking_Template, "IELTS Speaking Template", "Templates to get a high band score in IELTS speaking", "", R.drawable.ic_target_archery_24));
         // These three are tagged PRO and require a pro user before processClickId runs.
-        grammarModels.add(new EssentialSkillModel(ID_Paraphrase, "Paraphrasing techniques in IELTS", "Expression of a phrase or sentence in another way", TEXT_PRO, R.drawable.ic_vip_card));
-        grammarModels.add(new EssentialSkillModel(ID_VocabRootAffix, "Vocabulary Roots & Affix", "Considering prefixes, suffixes and word roots, which are a useful way to build vocabulary", TEXT_PRO, R.drawable.ic_vip_card));
-        grammarModels.add(new EssentialSkillModel(ID_WordPair, "Most confused words in IELTS", "Words that sound alike or nearly alike but have different meanings often cause writers trouble", TEXT_PRO, R.drawable.ic_vip_card));
+        skillModels.add(new EssentialSkillModel(ID_Paraphrase, "Paraphrasing techniques in IELTS", "Expression of a phrase or sentence in another way", TEXT_PRO, R.drawable.ic_vip_card));
+        skillModels.add(new EssentialSkillModel(ID_VocabRootAffix, "Vocabulary Roots & Affix", "Considering prefixes, suffixes and word roots, which are a useful way to build vocabulary", TEXT_PRO, R.drawable.ic_vip_card));
+        skillModels.add(new EssentialSkillModel(ID_WordPair, "Most confused words in IELTS", "Words that sound alike or nearly alike but have different meanings often cause writers trouble", TEXT_PRO, R.drawable.ic_vip_card));
 
 
         recyclerView = root.findViewById(R.id.recyclerView);
-        adapter = new EssentialSkillsAdapter(getContext(), grammarModels);
+        adapter = new EssentialSkillsAdapter(getContext(), skillModels);
         adapter.setClickListener(new EssentialSkillsAdapter.ItemClickListener() {
             @Override
             public void onItemClick(EssentialSkillModel item) {
@@ -348,7 +348,7 @@ public class IeltsEssentialSkillsFragment extends Fragment {
             intent.putExtra(SpeakingItemActivity.KEY_SKILL_TYPE, SpeakingRVActivity.KEY_SKILL_TIPS);
             startActivity(intent);
         } else if (selectedId == ID_Speaking_Template) {
-            startActivity(new Intent(getContext(), com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.speaking.template.SpeakingTemplateActivity.class));
+            startActivity(new Intent(getContext(), SpeakingTemplateActivity.class));
         } else if (selectedId == ID_Paraphrase) {
             // IeltsActivity reads this static mode, so it must be set before the activity starts.
             IeltsViewModel.SWITCH_MODE = IeltsViewModel.EContentType.IELTS_PARAPHASE;
