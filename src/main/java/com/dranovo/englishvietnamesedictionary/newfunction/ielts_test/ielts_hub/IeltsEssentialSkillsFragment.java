@@ -209,7 +209,7 @@ public class IeltsEssentialSkillsFragment extends Fragment {
 
     private void initUI() {
         // ads
-        frame_native_ads = (FrameLayout) root.findViewById(R.id.frame_native_ads);
+        frame_native_ads = root.findViewById(R.id.frame_native_ads);
 
         setYear();
     }
@@ -256,7 +256,7 @@ public class IeltsEssentialSkillsFragment extends Fragment {
 
             // The frame is looked up again from root, so this works even before initUI has set
             // frame_native_ads.
-            FrameLayout adLayout = (FrameLayout) root.findViewById(R.id.frame_native_ads);
+            FrameLayout adLayout = root.findViewById(R.id.frame_native_ads);
 
             // The returned ad is kept so onDestroy can release it.
             destroyableNativeAd_Normal = NativeAdsUtils.getSharedInstance().showNativeAds(adLayout,
@@ -382,7 +382,7 @@ public class IeltsEssentialSkillsFragment extends Fragment {
      */
     private void setYear() {
         try {
-            tv_year = (TextView) root.findViewById(R.id.tv_year);
+            tv_year = root.findViewById(R.id.tv_year);
             tv_year.setText(Calendar.getInstance().get(Calendar.YEAR) + "");
         } catch (Exception e) {
             e.printStackTrace();

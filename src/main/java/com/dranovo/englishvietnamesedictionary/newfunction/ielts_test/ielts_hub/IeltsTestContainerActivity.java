@@ -44,7 +44,7 @@ public class IeltsTestContainerActivity extends BaseActivity {
         setContentView(R.layout.activity_ielts_test_container);
         changeStatusBarColor(R.color.colorPrimary);
         changeNavigationBarColor(R.color.color_background_home);
-        frame_container = (FrameLayout) findViewById(R.id.frame_container);
+        frame_container = findViewById(R.id.frame_container);
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

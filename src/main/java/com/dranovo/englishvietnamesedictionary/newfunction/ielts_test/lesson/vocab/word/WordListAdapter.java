@@ -73,9 +73,9 @@ public class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.ViewHo
         ViewHolder(View itemview) {
             super(itemview);
 
-            tv_order = (TextView) itemview.findViewById(R.id.tv_order);
-            tv_word = (TextView) itemview.findViewById(R.id.tv_word);
-            tv_pronun = (TextView) itemview.findViewById(R.id.tv_pronun);
+            tv_order = itemview.findViewById(R.id.tv_order);
+            tv_word = itemview.findViewById(R.id.tv_word);
+            tv_pronun = itemview.findViewById(R.id.tv_pronun);
 
             itemview.setOnClickListener(this);
         }

@@ -235,34 +235,34 @@ public class WordRVAdapter extends RecyclerView.Adapter<WordRVAdapter.ViewHolder
         ViewHolder(View itemview) {
             super(itemview);
 
-            cl_main = (LinearLayout) itemview.findViewById(R.id.cl_main);
-            tv_topic_name = (TextView) itemview.findViewById(R.id.tv_topic_name);
-            tv_order = (TextView) itemview.findViewById(R.id.tv_order);
-            tv_word = (TextView) itemview.findViewById(R.id.tv_word);
-            tv_type = (TextView) itemview.findViewById(R.id.tv_type);
-            tv_phonetic = (TextView) itemview.findViewById(R.id.tv_phonetic);
-            iv_topic_image = (ImageView) itemview.findViewById(R.id.iv_topic_image);
-            tv_meaning = (TextView) itemview.findViewById(R.id.tv_meaning);
-            tv_explain = (TextView) itemview.findViewById(R.id.tv_explain);
-            tv_example = (TextView) itemview.findViewById(R.id.tv_example);
-            btn_show_meaning = (TextView) itemview.findViewById(R.id.btn_show_meaning);
-            btn_look_up = (TextView) itemview.findViewById(R.id.btn_look_up);
-            btn_gg_search = (TextView) itemview.findViewById(R.id.btn_gg_search);
-            ll_meaning = (LinearLayout) itemview.findViewById(R.id.ll_meaning);
-            rl_meaning = (RelativeLayout) itemview.findViewById(R.id.rl_meaning);
-            rl_example = (RelativeLayout) itemview.findViewById(R.id.rl_example);
+            cl_main = itemview.findViewById(R.id.cl_main);
+            tv_topic_name = itemview.findViewById(R.id.tv_topic_name);
+            tv_order = itemview.findViewById(R.id.tv_order);
+            tv_word = itemview.findViewById(R.id.tv_word);
+            tv_type = itemview.findViewById(R.id.tv_type);
+            tv_phonetic = itemview.findViewById(R.id.tv_phonetic);
+            iv_topic_image = itemview.findViewById(R.id.iv_topic_image);
+            tv_meaning = itemview.findViewById(R.id.tv_meaning);
+            tv_explain = itemview.findViewById(R.id.tv_explain);
+            tv_example = itemview.findViewById(R.id.tv_example);
+            btn_show_meaning = itemview.findViewById(R.id.btn_show_meaning);
+            btn_look_up = itemview.findViewById(R.id.btn_look_up);
+            btn_gg_search = itemview.findViewById(R.id.btn_gg_search);
+            ll_meaning = itemview.findViewById(R.id.ll_meaning);
+            rl_meaning = itemview.findViewById(R.id.rl_meaning);
+            rl_example = itemview.findViewById(R.id.rl_example);
 
-            iv_pronunc = (ImageView) itemview.findViewById(R.id.iv_pronunc);
-            iv_search_for_image = (ImageView) itemview.findViewById(R.id.iv_search_for_image);
+            iv_pronunc = itemview.findViewById(R.id.iv_pronunc);
+            iv_search_for_image = itemview.findViewById(R.id.iv_search_for_image);
 
-            wv_explain = (MyWebView) itemview.findViewById(R.id.wv_explain);
+            wv_explain = itemview.findViewById(R.id.wv_explain);
             if (wv_explain != null) {
                 // The listener is read when the holder is constructed. setOnTextSelectListener
                 // must therefore be called before rows are created, or existing rows keep the old
                 // value, which may be null.
                 wv_explain.setOnTextSelectListener(onTextSelectListener);
             }
-            wv_example = (MyWebView) itemview.findViewById(R.id.wv_example);
+            wv_example = itemview.findViewById(R.id.wv_example);
             if (wv_example != null) {
                 wv_example.setOnTextSelectListener(onTextSelectListener);
             }
