@@ -26,14 +26,14 @@ import java.util.List;
  * Shows a topic header above a word list; tapping a word opens WordDetailFragment through the
  * hosting activity.
  */
-public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClickListener {
+public class WordRVFragment extends Fragment implements WordListAdapter.ItemClickListener {
     // Const.
     private static final String TAG = "DUDU_LessonActivity";
     private static final String ARG_DATA = "ARG_DATA";
     private static final String ARG_IMAGE_RES = "ARG_IMAGE_RES";
 
     // Save latest clicked position.
-    public int seletedPosition = 0;
+    public int selectedPosition = 0;
 
     // 1st req, dataArray. (init/prepare/recall with new list)
     List<WordModel> mData;
@@ -47,7 +47,7 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
     RecyclerView recyclerView;
 
     // Adapter.
-    public WordRVAdapter2 adapter;
+    public WordListAdapter adapter;
 
     ISwitchFragment mISwitchFragment;
 
@@ -62,20 +62,20 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
      * The data and the image are passed in the arguments, so a fragment the system recreates has
      * them again.
      */
-    public static WordRVFragment2 newInstance(List<WordModel> mData, int imgRes) {
-        WordRVFragment2 readingTestRVFragment = new WordRVFragment2();
+    public static WordRVFragment newInstance(List<WordModel> mData, int imgRes) {
+        WordRVFragment fragment = new WordRVFragment();
         Bundle args = new Bundle();
         args.putSerializable(ARG_DATA, new ArrayList<>(mData));
 
         args.putInt(ARG_IMAGE_RES, imgRes);
-        readingTestRVFragment.setArguments(args);
-        return readingTestRVFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     View root;
     int imageRes;
 
-    public WordRVFragment2() { }
+    public WordRVFragment() { }
 
     private String fileName;
 
@@ -101,7 +101,7 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
         // Init RecyclerView.
         recyclerView = root.findViewById(R.id.rv_ielts_test_reading);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new WordRVAdapter2(getContext(), mData);
+        adapter = new WordListAdapter(getContext(), mData);
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);
     }
@@ -110,10 +110,10 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
      * The selected position comes from the field, which onItemClick sets before calling this
      * method, not from the parameter.
      */
-    private void processClick(int seletedPosition) {
-        adapter.getItem(this.seletedPosition);
+    private void processClick(int selectedPosition) {
+        adapter.getItem(this.selectedPosition);
         // The detail fragment receives the whole list and the index, so it can move between words.
-        WordDetailFragment mFragment = WordDetailFragment.newInstance(mData, this.seletedPosition);
+        WordDetailFragment mFragment = WordDetailFragment.newInstance(mData, this.selectedPosition);
         mISwitchFragment.switchFragment(mFragment, true);
     }
 
@@ -141,7 +141,7 @@ public class WordRVFragment2 extends Fragment implements WordRVAdapter2.ItemClic
     @Override
     public void onItemClick(View view, int position) {
         // Stored before processClick, because processClick reads this field.
-        this.seletedPosition = position;
+        this.selectedPosition = position;
 
         processClick(position);
     }
