@@ -67,7 +67,7 @@ public class IeltsActivity extends BaseActivity {
         setContentView(R.layout.activity_ielts);
         changeStatusBarColor(R.color.colorPrimary);
 
-        adContainerView = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainerView = findViewById(R.id.ad_view_container);
         if(!MyApplication.isProUser()){
             adView = new BannerAdsUtils(this).showCollapsibleBanner(adContainerView);
         }

@@ -49,10 +49,10 @@ public class IeltsSentenceStructureDetailFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ielts_sentence_structure_detail, container, false);
 
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_structure = (TextView) view.findViewById(R.id.tv_structure);
-        tv_meaning = (TextView) view.findViewById(R.id.tv_meaning);
-        mwv_example = (MyWebView) view.findViewById(R.id.mwv_example);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_structure = view.findViewById(R.id.tv_structure);
+        tv_meaning = view.findViewById(R.id.tv_meaning);
+        mwv_example = view.findViewById(R.id.mwv_example);
 
         return view;
     }

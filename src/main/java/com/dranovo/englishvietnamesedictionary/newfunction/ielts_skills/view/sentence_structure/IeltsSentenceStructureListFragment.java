@@ -61,7 +61,7 @@ public class IeltsSentenceStructureListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ielts_sentence_structure_list, container, false);
-        rv_ielts_sentence_structure = (RecyclerView) view.findViewById(R.id.rv_ielts_sentence_structure);
+        rv_ielts_sentence_structure = view.findViewById(R.id.rv_ielts_sentence_structure);
         return view;
     }
 

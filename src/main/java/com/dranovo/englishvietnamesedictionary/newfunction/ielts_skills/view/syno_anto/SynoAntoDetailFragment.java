@@ -123,22 +123,22 @@ public class SynoAntoDetailFragment extends Fragment {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_syno_anto_detail, container, false);
 
-        tv_order = (TextView) view.findViewById(R.id.tv_order);
-        tv_level = (TextView) view.findViewById(R.id.tv_level);
-        tv_word = (TextView) view.findViewById(R.id.tv_word);
-        tv_title_synonym = (TextView) view.findViewById(R.id.tv_title_synonym);
-        tv_synonym = (TextView) view.findViewById(R.id.tv_synonym);
-        tv_title_antonym = (TextView) view.findViewById(R.id.tv_title_antonym);
-        tv_antonym = (TextView) view.findViewById(R.id.tv_antonym);
-        tv_word_2 = (TextView) view.findViewById(R.id.tv_word_2);
-        tv_word_type = (TextView) view.findViewById(R.id.tv_word_type);
-        tv_pronunc = (TextView) view.findViewById(R.id.tv_pronunc);
-        iv_pronunc = (ImageView) view.findViewById(R.id.iv_pronunc);
-        tv_definition = (TextView) view.findViewById(R.id.tv_definition);
-        mwv_example = (MyWebView) view.findViewById(R.id.mwv_example);
-        tv_dictionary = (TextView) view.findViewById(R.id.tv_dictionary);
-        frame_native_ads = (FrameLayout) view.findViewById(R.id.frame_native_ads);
-        iv_search_for_image = (ImageView) view.findViewById(R.id.iv_search_for_image);
+        tv_order = view.findViewById(R.id.tv_order);
+        tv_level = view.findViewById(R.id.tv_level);
+        tv_word = view.findViewById(R.id.tv_word);
+        tv_title_synonym = view.findViewById(R.id.tv_title_synonym);
+        tv_synonym = view.findViewById(R.id.tv_synonym);
+        tv_title_antonym = view.findViewById(R.id.tv_title_antonym);
+        tv_antonym = view.findViewById(R.id.tv_antonym);
+        tv_word_2 = view.findViewById(R.id.tv_word_2);
+        tv_word_type = view.findViewById(R.id.tv_word_type);
+        tv_pronunc = view.findViewById(R.id.tv_pronunc);
+        iv_pronunc = view.findViewById(R.id.iv_pronunc);
+        tv_definition = view.findViewById(R.id.tv_definition);
+        mwv_example = view.findViewById(R.id.mwv_example);
+        tv_dictionary = view.findViewById(R.id.tv_dictionary);
+        frame_native_ads = view.findViewById(R.id.frame_native_ads);
+        iv_search_for_image = view.findViewById(R.id.iv_search_for_image);
 
         return view;
     }

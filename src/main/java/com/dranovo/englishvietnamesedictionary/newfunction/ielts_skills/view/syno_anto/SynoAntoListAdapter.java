@@ -80,18 +80,18 @@ public class SynoAntoListAdapter extends RecyclerView.Adapter<SynoAntoListAdapte
             super(itemView);
 
             this.itemView = itemView;
-            rl_mask = (RelativeLayout) itemView.findViewById(R.id.rl_mask);
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_word_type = (TextView) itemView.findViewById(R.id.tv_word_type);
-            tv_syno = (TextView) itemView.findViewById(R.id.tv_syno);
-            tv_anto = (TextView) itemView.findViewById(R.id.tv_anto);
-            tv_category = (TextView) itemView.findViewById(R.id.tv_category);
-            tv_topic = (TextView) itemView.findViewById(R.id.tv_topic);
-            tv_level = (TextView) itemView.findViewById(R.id.tv_level);
-            tv_order = (TextView) itemView.findViewById(R.id.tv_order);
-            iv_level = (ImageView) itemView.findViewById(R.id.iv_level);
-            iv_favourite = (ImageView) itemView.findViewById(R.id.iv_favourite);
-            tv_pro_tag = (TextView) itemView.findViewById(R.id.tv_pro_tag);
+            rl_mask = itemView.findViewById(R.id.rl_mask);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_word_type = itemView.findViewById(R.id.tv_word_type);
+            tv_syno = itemView.findViewById(R.id.tv_syno);
+            tv_anto = itemView.findViewById(R.id.tv_anto);
+            tv_category = itemView.findViewById(R.id.tv_category);
+            tv_topic = itemView.findViewById(R.id.tv_topic);
+            tv_level = itemView.findViewById(R.id.tv_level);
+            tv_order = itemView.findViewById(R.id.tv_order);
+            iv_level = itemView.findViewById(R.id.iv_level);
+            iv_favourite = itemView.findViewById(R.id.iv_favourite);
+            tv_pro_tag = itemView.findViewById(R.id.tv_pro_tag);
         }
 
         /**

@@ -158,11 +158,11 @@ public class IeltsDetailFragment extends Fragment {
             // fragment is made.
             SectionIeltsBaseFragment fragment = (SectionIeltsBaseFragment) adapter.createFragment(i);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.tab_custom_layout_lesson_listening, null);
-            TextView tv_tab_name = (TextView) view.findViewById(R.id.tv_tab_name);
+            TextView tv_tab_name = view.findViewById(R.id.tv_tab_name);
             tv_tab_name.setText(fragment.getName());
-            ImageView iv_tab_icon = (ImageView) view.findViewById(R.id.iv_tab_icon);
+            ImageView iv_tab_icon = view.findViewById(R.id.iv_tab_icon);
             iv_tab_icon.setImageDrawable(getResources().getDrawable(fragment.getIcon()));
-            ImageView iv_arrow = (ImageView) view.findViewById(R.id.iv_arrow);
+            ImageView iv_arrow = view.findViewById(R.id.iv_arrow);
             // The last tab hides its arrow, so arrows only point to a following tab.
             if (i == tab_layout.getTabCount() - 1) {
                 iv_arrow.setVisibility(View.GONE);
@@ -217,14 +217,14 @@ public class IeltsDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ielts_detail, container, false);
 
-        tv_lesson_name = (TextView) view.findViewById(R.id.tv_lesson_name);
-        tv_topic = (TextView) view.findViewById(R.id.tv_topic);
-        tv_level = (TextView) view.findViewById(R.id.tv_level);
-        iv_favourite = (ImageView) view.findViewById(R.id.iv_favourite);
-        iv_smart_dict = (ImageView) view.findViewById(R.id.iv_smart_dict);
-        tab_layout = (TabLayout) view.findViewById(R.id.tab_layout);
-        view_pager2 = (ViewPager2) view.findViewById(R.id.view_pager2);
-        fl_player = (FrameLayout) view.findViewById(R.id.fl_player);
+        tv_lesson_name = view.findViewById(R.id.tv_lesson_name);
+        tv_topic = view.findViewById(R.id.tv_topic);
+        tv_level = view.findViewById(R.id.tv_level);
+        iv_favourite = view.findViewById(R.id.iv_favourite);
+        iv_smart_dict = view.findViewById(R.id.iv_smart_dict);
+        tab_layout = view.findViewById(R.id.tab_layout);
+        view_pager2 = view.findViewById(R.id.view_pager2);
+        fl_player = view.findViewById(R.id.fl_player);
 
         return view;
     }

@@ -169,9 +169,9 @@ public class IeltsListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ielts_list, container, false);
-        tv_title = (TextView)view.findViewById(R.id.tv_title);
-        tv_des = (TextView)view.findViewById(R.id.tv_des);
-        rv_ielts_item = (RecyclerView) view.findViewById(R.id.rv_ielts_item);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_des = view.findViewById(R.id.tv_des);
+        rv_ielts_item = view.findViewById(R.id.rv_ielts_item);
         return view;
     }
 

@@ -46,7 +46,7 @@ public class IeltsQuestionListFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_ielts_question_list, container, false);
 
         ll_header = view.findViewById(R.id.ll_header);
-        rv_ielts_question = (RecyclerView) view.findViewById(R.id.rv_ielts_question);
+        rv_ielts_question = view.findViewById(R.id.rv_ielts_question);
 
         return view;
     }
