@@ -60,7 +60,7 @@ public class IeltsListeningFragment extends Fragment {
      */
     View clickedView;
 
-    private static final String TAG = "DUDU_" + IeltsListeningFragment.class.getSimpleName();;
+    private static final String TAG = "DUDU_" + IeltsListeningFragment.class.getSimpleName();
 
     @Nullable
     @Override

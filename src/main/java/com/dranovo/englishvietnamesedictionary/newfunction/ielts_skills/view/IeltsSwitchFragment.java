@@ -22,7 +22,7 @@ import com.dranovo.englishvietnamesedictionary.utility.ProjectManager;
  */
 public class IeltsSwitchFragment extends Fragment {
     IeltsViewModel viewModel;
-    private static final String TAG = "DUDU_" + IeltsSwitchFragment.class.getSimpleName();;
+    private static final String TAG = "DUDU_" + IeltsSwitchFragment.class.getSimpleName();
 
     public IeltsSwitchFragment() {
         // Required empty public constructor

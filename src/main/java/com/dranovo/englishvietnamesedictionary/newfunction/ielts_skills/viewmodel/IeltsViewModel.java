@@ -300,17 +300,17 @@ public class IeltsViewModel extends AndroidViewModel {
     private void ieltsSentenceStructureRetrieved(List<IeltsSentenceStructure> ieltsSentenceStructures) {
         this.ieltsSentenceStructures.setValue(ieltsSentenceStructures);
     }
-    private void ieltsBandScoresRetrieved(List<IeltsBandScore> ieltsItems) {
-        this.ieltsBandScores.setValue(ieltsItems);
+    private void ieltsBandScoresRetrieved(List<IeltsBandScore> ieltsBandScores) {
+        this.ieltsBandScores.setValue(ieltsBandScores);
     }
-    private void ieltsFullTestsRetrieved(List<IeltsFullTest> ieltsItems) {
-        this.ieltsFullTests.setValue(ieltsItems);
+    private void ieltsFullTestsRetrieved(List<IeltsFullTest> ieltsFullTests) {
+        this.ieltsFullTests.setValue(ieltsFullTests);
     }
     private void ieltsItemsRetrieved(List<IeltsItem> ieltsItems) {
         this.ieltsItems.setValue(ieltsItems);
     }
-    private void ieltsLessonsRetrieved(List<IeltsLesson> ieltsItems) {
-        this.ieltsLessons.setValue(ieltsItems);
+    private void ieltsLessonsRetrieved(List<IeltsLesson> ieltsLessons) {
+        this.ieltsLessons.setValue(ieltsLessons);
     }
 
     /**
@@ -327,7 +327,7 @@ public class IeltsViewModel extends AndroidViewModel {
      * createSharedPrefKeyForFavourite.
      */
     public boolean isFavouriteItem(IeltsItem ieltsItem) {
-        return SharedPrefUtil.getInstance().get(IeltsProperty.createSharedPrefKeyForFavourite(ieltsItem), Boolean.class).booleanValue();
+        return SharedPrefUtil.getInstance().get(IeltsProperty.createSharedPrefKeyForFavourite(ieltsItem), Boolean.class);
     }
 
     /**
@@ -480,8 +480,8 @@ public class IeltsViewModel extends AndroidViewModel {
     private class RetrieveIeltsSynoAntosTask extends AsyncTask<Void, Void, List<SynoAnto>> {
         @Override
         protected List<SynoAnto> doInBackground(Void... aVoid) {
-            SynoAntoDao ieltsSynoAntos = IeltsDatabase.getInstance(getApplication()).synoAntoDao();
-            return ieltsSynoAntos.getAll();
+            SynoAntoDao synoAntoDao = IeltsDatabase.getInstance(getApplication()).synoAntoDao();
+            return synoAntoDao.getAll();
         }
 
         @Override

@@ -147,9 +147,9 @@ public class SynoAntoDetailFragment extends Fragment {
     public void onResume() {
         super.onResume();
         try {
-            IeltsActivity ieltsActi = (IeltsActivity)getActivity();
-            if(ieltsActi != null){
-                ieltsActi.hideBanner();
+            IeltsActivity ieltsActivity = (IeltsActivity)getActivity();
+            if(ieltsActivity != null){
+                ieltsActivity.hideBanner();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -60,7 +60,7 @@ public class SynoAntoListAdapter extends RecyclerView.Adapter<SynoAntoListAdapte
          * Holds the entry bound to this row so the click listener passes the current one after the
          * holder is reused.
          */
-        SynoAnto clickedLesson = null;
+        SynoAnto clickedSynoAnto = null;
 
         View itemView;
         TextView tv_name;
@@ -107,7 +107,7 @@ public class SynoAntoListAdapter extends RecyclerView.Adapter<SynoAntoListAdapte
                     @Override
                     public void onClick(View view) {
                         if (mClickListener != null) {
-                            mClickListener.onItemClick(clickedLesson);
+                            mClickListener.onItemClick(clickedSynoAnto);
                         }
                     }
                 };
@@ -124,38 +124,38 @@ public class SynoAntoListAdapter extends RecyclerView.Adapter<SynoAntoListAdapte
             itemView.setOnClickListener(onClickListener);
 
             // The item is read after the listener is built; that works because the listener reads
-            // clickedLesson only when clicked.
-            clickedLesson = mData.get(position);
-            tv_name.setText(clickedLesson.word);
+            // clickedSynoAnto only when clicked.
+            clickedSynoAnto = mData.get(position);
+            tv_name.setText(clickedSynoAnto.word);
             // Optional views may be missing from other item layouts, so they are null-checked; the
             // word type is shown wrapped in brackets, as in "(noun)".
-            if (tv_word_type != null && clickedLesson.word_type != null) {
-                tv_word_type.setText(String.format("(%s)", clickedLesson.word_type + ""));
+            if (tv_word_type != null && clickedSynoAnto.word_type != null) {
+                tv_word_type.setText(String.format("(%s)", clickedSynoAnto.word_type + ""));
             } else if (tv_word_type != null) {
                 // The text is cleared so a reused row does not keep the previous entry's word
                 // type.
                 tv_word_type.setText("");
             }
             if (tv_syno != null) {
-                tv_syno.setText(clickedLesson.synonym);
+                tv_syno.setText(clickedSynoAnto.synonym);
             }
             if (tv_anto != null) {
-                tv_anto.setText(clickedLesson.antonym);
+                tv_anto.setText(clickedSynoAnto.antonym);
             }
-            tv_category.setText(clickedLesson.category);
-            tv_topic.setText(clickedLesson.topic);
-            tv_level.setText(IeltsProperty.convertLevelToBandScore(clickedLesson.level));
+            tv_category.setText(clickedSynoAnto.category);
+            tv_topic.setText(clickedSynoAnto.topic);
+            tv_level.setText(IeltsProperty.convertLevelToBandScore(clickedSynoAnto.level));
             // The displayed number is 1-based: position 0 shows "1".
             tv_order.setText((position + 1) + "");
 
             // The tag shows the item's pro value, tinted one color for pro items and another for
             // any other non-free value.
-            if (IeltsProperty.isFreeItem(clickedLesson.pro)) {
+            if (IeltsProperty.isFreeItem(clickedSynoAnto.pro)) {
                 tv_pro_tag.setVisibility(View.GONE);
             } else {
-                tv_pro_tag.setText(clickedLesson.pro);
+                tv_pro_tag.setText(clickedSynoAnto.pro);
                 tv_pro_tag.setVisibility(View.VISIBLE);
-                if (IeltsProperty.isProItem(clickedLesson.pro)) {
+                if (IeltsProperty.isProItem(clickedSynoAnto.pro)) {
                     ColorUtil.setBackgroundTint(tv_pro_tag, R.color.colorPrimaryDark);
                 } else {
                     ColorUtil.setBackgroundTint(tv_pro_tag, R.color.md_cyan_900);

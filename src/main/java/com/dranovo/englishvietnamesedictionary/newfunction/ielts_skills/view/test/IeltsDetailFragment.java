@@ -67,17 +67,11 @@ public class IeltsDetailFragment extends Fragment {
 
     /**
      * Shakes the smart-dictionary icon after 2 s and then every 12 s. The runnable posts itself
-     * again, so it runs until onDestroy clears the handler. The colour locals are never read.
+     * again, so it runs until onDestroy clears the handler.
      */
     private void blinkImportantUi() {
         try {
             handlerBlinkUi = new Handler();
-
-            int color1 = R.color.md_yellow_100;
-            int color2 = R.color.md_yellow_200;
-
-            color1 = R.color.md_pink_100;
-            color2 = R.color.md_pink_200;
 
             handlerBlinkUi.postDelayed(new Runnable() {
                 @Override
@@ -184,9 +178,9 @@ public class IeltsDetailFragment extends Fragment {
     private void showBottomSheetTestGuide() {
         try {
             BottomSheetContainerFragment containerFragment = new BottomSheetContainerFragment();
-            IeltsTestGuideFragment iguFragment = new IeltsTestGuideFragment();
-            iguFragment.setLessonCategory(lesson.category);
-            iguFragment.setOnClickListener(new View.OnClickListener() {
+            IeltsTestGuideFragment guideFragment = new IeltsTestGuideFragment();
+            guideFragment.setLessonCategory(lesson.category);
+            guideFragment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Only the "not show again" button closes the sheet from inside.
@@ -195,7 +189,7 @@ public class IeltsDetailFragment extends Fragment {
                     }
                 }
             });
-            containerFragment.setMainContentFragment(iguFragment);
+            containerFragment.setMainContentFragment(guideFragment);
             containerFragment.setIsShowAds(false);
 
             // The delayed show is not cancelled on destroy; once this fragment is gone it shows

@@ -50,7 +50,7 @@ public class IeltsListFragment extends Fragment {
      * Marks the run as a practice test before navigating, so the detail screen reads the right
      * test type from the shared global.
      */
-    private void doTask() {
+    private void openTestDetail() {
         IeltsGlobalValues.sETestType  = IeltsGlobalValues.ETestType.PRACTICE;
         NavDirections action = IeltsListFragmentDirections.actionIeltsListFragmentToIeltsDetailFragment();
         // Needs the fragment's view, so this must run while the view exists, including when called
@@ -103,9 +103,9 @@ public class IeltsListFragment extends Fragment {
             int year = calendar.get(Calendar.YEAR);
             // Shows a four-year span ending at the current year, for example 2021 ~ 2024 when the
             // year is 2024.
-            int tyear = year - 3;
+            int startYear = year - 3;
 
-            tv_des.setText(String.format("%d ~ %d", tyear, year));
+            tv_des.setText(String.format("%d ~ %d", startYear, year));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,12 +126,12 @@ public class IeltsListFragment extends Fragment {
                 InterstitialUtils.getSharedInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
                     @Override
                     public void onAdClosed() {
-                        doTask();
+                        openTestDetail();
                     }
                 });
             }
         } else {
-            doTask();
+            openTestDetail();
             Log.e("TAG", "Is Show Ads: " + MyApplication.isShowAds() );
         }
     }
@@ -146,7 +146,7 @@ public class IeltsListFragment extends Fragment {
                 @Override
                 public void onRewardedAdClosed() {
                     if (isRewarded) {
-                        doTask();
+                        openTestDetail();
                         TastyToast.makeText(getContext(), "Enjoy Premium Content now", TastyToast.LENGTH_LONG, TastyToast.SUCCESS).show();
                     }
                 }
@@ -161,7 +161,7 @@ public class IeltsListFragment extends Fragment {
             // the reward path runs.
             fragment.show(getActivity().getSupportFragmentManager(), TAG);
         } else {
-            doTask();
+            openTestDetail();
         }
     }
 
@@ -189,7 +189,7 @@ public class IeltsListFragment extends Fragment {
             @Override
             public void onItemClick(IeltsItem ieltsItem) {
                 // The selected item is stored before any ad is shown, so it is already set when
-                // doTask navigates later.
+                // openTestDetail navigates later.
                 viewModel.selectedIeltsItem.setValue(ieltsItem);
 
                 showAdmob(ieltsItem.pro);

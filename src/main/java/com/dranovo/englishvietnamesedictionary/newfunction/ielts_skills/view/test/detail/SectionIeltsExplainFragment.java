@@ -128,7 +128,7 @@ public class SectionIeltsExplainFragment extends SectionIeltsBaseFragment {
                             ll_main_container.setVisibility(View.VISIBLE);
 
                             // show message
-                            TastyToast.makeText(getContext(), "Enjoy Premium Content now", 1, 1).show();
+                            TastyToast.makeText(getContext(), "Enjoy Premium Content now", TastyToast.LENGTH_LONG, TastyToast.SUCCESS).show();
                         }
                     }
                 });

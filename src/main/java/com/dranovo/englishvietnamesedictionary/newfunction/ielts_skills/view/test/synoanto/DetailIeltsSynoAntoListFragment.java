@@ -128,20 +128,20 @@ public class DetailIeltsSynoAntoListFragment extends Fragment {
                     InterstitialUtils.getSharedInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
                         @Override
                         public void onAdClosed() {
-                            doTask();
+                            openSynoAntoDetail();
                         }
                     });
                 } else {
-                    doTask();
+                    openSynoAntoDetail();
                 }
             }
         } else {
-            doTask();
+            openSynoAntoDetail();
             Log.e("TAG", "Is Show Ads: " + MyApplication.isShowAds());
         }
     }
 
-    private void doTask() {
+    private void openSynoAntoDetail() {
         if (!isOpenFromOutSideNavigation) {
             NavDirections navDirections = IeltsDetailFragmentDirections.actionIeltsDetailFragmentToSynoAntoDetailFragment();
             Navigation.findNavController(getView()).navigate(navDirections);
@@ -159,7 +159,7 @@ public class DetailIeltsSynoAntoListFragment extends Fragment {
                 @Override
                 public void onRewardedAdClosed() {
                     if (isRewarded) {
-                        doTask();
+                        openSynoAntoDetail();
                         TastyToast.makeText(getContext(), "Enjoy Premium Content now", TastyToast.LENGTH_LONG, TastyToast.SUCCESS).show();
                     }
                 }
@@ -172,7 +172,7 @@ public class DetailIeltsSynoAntoListFragment extends Fragment {
             ProContentFragment proContentFragment = new ProContentFragment(onRewardActionListener);
             proContentFragment.show(getActivity().getSupportFragmentManager(), TAG);
         } else {
-            doTask();
+            openSynoAntoDetail();
         }
     }
 
@@ -263,8 +263,8 @@ public class DetailIeltsSynoAntoListFragment extends Fragment {
 
     void replaceSynoAntoFragment() {
         FragmentTransaction changeTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        SynoAntoDetailFragment preferFragment = new SynoAntoDetailFragment();
-        changeTransaction.replace(R.id.frame_container, preferFragment);
+        SynoAntoDetailFragment synoAntoDetailFragment = new SynoAntoDetailFragment();
+        changeTransaction.replace(R.id.frame_container, synoAntoDetailFragment);
         // Adding to the back stack lets Back return to this list from the detail.
         changeTransaction.addToBackStack(null);
         changeTransaction.commit();

@@ -83,16 +83,16 @@ public class DetailIeltsVocabListFragment extends SectionIeltsBaseFragment {
         if (getArguments() != null) analyzingText = getArguments().getString("analyzingText");
         List<WordModel> allWord = LessonActivity.readVocabData(getContext());
 
-        List<String> tempV;
+        List<String> extractedWords;
         if (ieltsItem != null) {
             // An IELTS item chosen in the view model takes precedence, and analyzingText is read
             // only when no item is selected.
-            tempV = extractVocabsFromIeltsTest(this.ieltsItem);
+            extractedWords = extractVocabsFromIeltsTest(this.ieltsItem);
         } else {
             // Text from newInstance is split without preprocessText, so its HTML tags and original
             // case stay in the tokens. Case still does not matter, because the matching lowercases
             // both sides.
-            tempV = extractVocabsFromText(analyzingText);
+            extractedWords = extractVocabsFromText(analyzingText);
         }
 
         // Each extracted token is matched against every word of the vocabulary data, so the cost
@@ -100,7 +100,7 @@ public class DetailIeltsVocabListFragment extends SectionIeltsBaseFragment {
         // dictionary entry listed more than once is added once per copy. A view made again on
         // this same fragment starts from an empty list.
         vocabByTopics.clear();
-        for (String vocab : tempV) {
+        for (String vocab : extractedWords) {
             for (WordModel item : allWord) {
                 if (item.getWord().trim().toLowerCase().equals(vocab.trim().toLowerCase())) {
                     vocabByTopics.add(item);

@@ -150,7 +150,6 @@ public class SectionIeltsSpeakingQuestionFragment extends SectionIeltsBaseFragme
         iv_speaker_question = root.findViewById(R.id.iv_speaker_question);
 
         iv_image = root.findViewById(R.id.iv_image);
-        String imageName = ieltsItem.image;
         // With no image, the path ends in "null.jpg"; the open fails, the exception is ignored and
         // the image view stays empty.
         String imagePath = "ielts_test/writing/t1_image/" + ieltsItem.image + ".jpg";
