@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.dranovo.englishvietnamesedictionary.BaseActivity;
 import com.dranovo.englishvietnamesedictionary.MainScreen.MyApplication;
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.customview.MyWebView;
 import com.dranovo.englishvietnamesedictionary.dictionary.view.BottomSheetFragment;
 import com.dranovo.englishvietnamesedictionary.setting.MyAppSetting;
@@ -139,7 +139,7 @@ public class SmartDictSettingActivity extends BaseActivity {
                 // Browser access is limited to pro users; others get the upgrade dialog.
                 if (MyApplication.isProUser()) {
                     // Open the smart web browser
-                    Intent i = new Intent(getApplicationContext(), BrowserActivity_2.class);
+                    Intent i = new Intent(getApplicationContext(), BrowserActivity.class);
                     startActivity(i);
                 } else {
                     // Show dialog User should upgrade pro version

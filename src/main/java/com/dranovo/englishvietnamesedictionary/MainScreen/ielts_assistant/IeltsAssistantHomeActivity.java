@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dranovo.englishvietnamesedictionary.MainScreen.MyApplication;
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.utility.ProjectManager;
 import com.dranovo.englishvietnamesedictionary.utility.dialog.DialogUtil;
 
@@ -60,7 +60,7 @@ public class IeltsAssistantHomeActivity extends AppCompatActivity {
                         Intent intent = new Intent(getApplicationContext(), IeltsAssistantActivity.class);
                         startActivity(intent);
                     } else if (id == R.id.cl_smart_dictionary) {
-                        Intent intent2 = new Intent(getApplicationContext(), BrowserActivity_2.class);
+                        Intent intent2 = new Intent(getApplicationContext(), BrowserActivity.class);
                         startActivity(intent2);
                     }
                 }

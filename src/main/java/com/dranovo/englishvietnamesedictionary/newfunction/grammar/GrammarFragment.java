@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranovo.englishvietnamesedictionary.MainScreen.MyApplication;
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.en_grammar.grammar_test.TopicsActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.grammar.bean.Dir;
 import com.dranovo.englishvietnamesedictionary.newfunction.grammar.bean.Dir_2;
@@ -44,7 +44,7 @@ import tellh.com.recyclertreeview_lib.TreeViewAdapter;
 
 /**
  * Shows a tree of grammar topics read from a bundled JSON asset; tapping a leaf opens its content
- * in BrowserActivity_2, after an interstitial when ads are enabled.
+ * in BrowserActivity, after an interstitial when ads are enabled.
  */
 public class GrammarFragment extends Fragment {
 
@@ -200,8 +200,8 @@ public class GrammarFragment extends Fragment {
     private void startDetailActivity(TreeNode node) {
         // node is null when no leaf has been picked yet.
         if (node == null) return;
-        Intent grammarDetailIntent = new Intent(getActivity(), BrowserActivity_2.class);
-        grammarDetailIntent.putExtra("", "text");//next BrowserActivity_2 hold text
+        Intent grammarDetailIntent = new Intent(getActivity(), BrowserActivity.class);
+        grammarDetailIntent.putExtra("", "text");//next BrowserActivity hold text
         // The content is cast to File; only leaves carry File content, and only leaves reach this
         // call.
         grammarDetailIntent.putExtra("KEY_URL_OR_TEXT", ((File) node.getContent()).content);

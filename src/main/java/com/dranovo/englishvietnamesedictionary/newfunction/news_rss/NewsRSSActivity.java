@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dranovo.englishvietnamesedictionary.BaseActivity;
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.utility.MyConstant;
 
 import java.io.BufferedReader;
@@ -44,8 +44,8 @@ public class NewsRSSActivity extends BaseActivity {
                 ((TextView) row.findViewById(android.R.id.text1)).setText(website[0].trim());
                 ((TextView) row.findViewById(android.R.id.text2)).setText(website[1].trim());
                 row.setOnClickListener(v -> {
-                    Intent intent = new Intent(this, BrowserActivity_2.class);
-                    intent.putExtra(BrowserActivity_2.KEY_URL_OR_TEXT, website[1].trim());
+                    Intent intent = new Intent(this, BrowserActivity.class);
+                    intent.putExtra(BrowserActivity.KEY_URL_OR_TEXT, website[1].trim());
                     startActivity(intent);
                 });
                 ll_news_websites.addView(row);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +53,7 @@ public class GrammarActivityTest {
         click(rv, "4. First conditional");
 
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(BrowserActivity_2.class.getName(), browser.getComponent().getClassName());
-        assertTrue(browser.getStringExtra(BrowserActivity_2.KEY_URL_OR_TEXT).contains("If + present simple"));
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertTrue(browser.getStringExtra(BrowserActivity.KEY_URL_OR_TEXT).contains("If + present simple"));
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.LessonActivityTest;
 
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class NewsRSSActivityTest {
 
         sources.getChildAt(1).performClick();
         Intent browser = shadowOf(news).getNextStartedActivity();
-        assertEquals(BrowserActivity_2.class.getName(), browser.getComponent().getClassName());
-        assertEquals("https://www.theguardian.com/international", browser.getStringExtra(BrowserActivity_2.KEY_URL_OR_TEXT));
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals("https://www.theguardian.com/international", browser.getStringExtra(BrowserActivity.KEY_URL_OR_TEXT));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.dranovo.englishvietnamesedictionary.BaseActivity;
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.databinding.ItemBilingHubBinding;
 import com.dranovo.englishvietnamesedictionary.newfunction.english_hub.EnglishHubModel;
 import com.dranovo.englishvietnamesedictionary.newfunction.english_hub.EnglishHubUtility;
@@ -35,8 +35,8 @@ public class VocabHubActivity extends BaseActivity {
             item.tvProOnly.setVisibility(model.isUnlocked ? View.GONE : View.VISIBLE);
             item.getRoot().setOnClickListener(v -> {
                 if (model.isUnlocked) {
-                    Intent intent = new Intent(this, BrowserActivity_2.class);
-                    intent.putExtra(BrowserActivity_2.KEY_URL_OR_TEXT, model.detail);
+                    Intent intent = new Intent(this, BrowserActivity.class);
+                    intent.putExtra(BrowserActivity.KEY_URL_OR_TEXT, model.detail);
                     startActivity(intent);
                 } else {
                     DialogUtil.showProUpgradeDialog(this);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.LessonActivityTest;
 
 import org.junit.Test;
@@ -34,8 +34,8 @@ public class VocabHubActivityTest {
 
         idioms.performClick();
         Intent browser = shadowOf(hub).getNextStartedActivity();
-        assertEquals(BrowserActivity_2.class.getName(), browser.getComponent().getClassName());
-        assertTrue(browser.getStringExtra(BrowserActivity_2.KEY_URL_OR_TEXT).contains("300 most common English idioms"));
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertTrue(browser.getStringExtra(BrowserActivity.KEY_URL_OR_TEXT).contains("300 most common English idioms"));
 
         View affix = entries.getChildAt(2);
         assertEquals("Locked", ((TextView) affix.findViewById(R.id.tv_type)).getText().toString());

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.dranovo.englishvietnamesedictionary.IeltsServerRule;
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel.IeltsViewModel;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.viewmodel.IeltsViewModel.EContentType;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.repo.IeltsGlobalValues;
@@ -193,8 +193,8 @@ public class IeltsActivityTest {
         assertFalse(shown(lessons, "Predict the answer"));
         click(lessons, "The four sections of IELTS Listening");
         Intent opened = shadowOf(lessons).getNextStartedActivity();
-        assertEquals(BrowserActivity_2.class.getName(), opened.getComponent().getClassName());
-        assertTrue(opened.getStringExtra(BrowserActivity_2.KEY_URL_OR_TEXT).contains("40 questions"));
+        assertEquals(BrowserActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra(BrowserActivity.KEY_URL_OR_TEXT).contains("40 questions"));
         // A reward lesson asks for a video first.
         click(lessons, "Writing numbers, dates and spellings");
         assertNull(shadowOf(lessons).getNextStartedActivity());

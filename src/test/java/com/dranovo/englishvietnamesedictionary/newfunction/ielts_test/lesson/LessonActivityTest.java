@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranovo.englishvietnamesedictionary.MainScreen.LearnVocabActivity;
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.VocabCheckActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.vocab.topic.WordTopicRVFragment;
 
@@ -138,8 +138,8 @@ public class LessonActivityTest {
         clickRow(lesson, 1);
 
         Intent browser = shadowOf(lesson).getNextStartedActivity();
-        assertEquals(BrowserActivity_2.class.getName(), browser.getComponent().getClassName());
-        assertTrue(browser.getStringExtra(BrowserActivity_2.KEY_URL_OR_TEXT).contains("Matching headings"));
+        assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+        assertTrue(browser.getStringExtra(BrowserActivity.KEY_URL_OR_TEXT).contains("Matching headings"));
     }
 
     @Test

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.model.lesson.IeltsLesson;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.util.IeltsProperty;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_skills.view.IeltsContentGate;
@@ -72,8 +72,8 @@ public class IeltsLessonListFragment extends Fragment {
     }
 
     private void openLesson(IeltsLesson lesson) {
-        Intent intent = new Intent(getContext(), BrowserActivity_2.class);
-        intent.putExtra(BrowserActivity_2.KEY_URL_OR_TEXT, String.format("<h3>%s</h3>%s", lesson.name, lesson.content));
+        Intent intent = new Intent(getContext(), BrowserActivity.class);
+        intent.putExtra(BrowserActivity.KEY_URL_OR_TEXT, String.format("<h3>%s</h3>%s", lesson.name, lesson.content));
         startActivity(intent);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranovo.englishvietnamesedictionary.R;
-import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity_2;
+import com.dranovo.englishvietnamesedictionary.browser.BrowserActivity;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.ielts_util.ESectionType;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.ielts_util.IeltsUtil;
 import com.dranovo.englishvietnamesedictionary.newfunction.ielts_test.lesson.LessonModel;
@@ -56,8 +56,8 @@ public class LessonItemRVFragment extends Fragment {
                 ((TextView) holder.itemView.findViewById(R.id.tv_title)).setText(lesson.getTitle());
                 ((TextView) holder.itemView.findViewById(R.id.tv_section)).setText(lesson.getMain_topic());
                 holder.itemView.setOnClickListener(v -> {
-                    Intent intent = new Intent(getContext(), BrowserActivity_2.class);
-                    intent.putExtra(BrowserActivity_2.KEY_URL_OR_TEXT, lesson.getContent());
+                    Intent intent = new Intent(getContext(), BrowserActivity.class);
+                    intent.putExtra(BrowserActivity.KEY_URL_OR_TEXT, lesson.getContent());
                     startActivity(intent);
                 });
             }

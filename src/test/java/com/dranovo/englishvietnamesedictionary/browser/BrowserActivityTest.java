@@ -23,13 +23,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class BrowserActivity_2Test {
+public class BrowserActivityTest {
 
     @Test
     public void wordSelectedInTheGivenTextOpensTheSheetWithItsMeaning() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity_2.class)
-                .putExtra(BrowserActivity_2.KEY_URL_OR_TEXT, "<p>Practice makes perfect.</p>");
-        BrowserActivity_2 browser = Robolectric.buildActivity(BrowserActivity_2.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .putExtra(BrowserActivity.KEY_URL_OR_TEXT, "<p>Practice makes perfect.</p>");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
         MyWebView webView = browser.findViewById(R.id.mwv_browser);
         assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("Practice makes perfect."));
         assertEquals(View.GONE, browser.findViewById(R.id.ll_address_bar).getVisibility());
@@ -46,7 +46,7 @@ public class BrowserActivity_2Test {
 
     @Test
     public void bareStartOpensTheAddressBarAndLoadsTheTypedAddress() {
-        BrowserActivity_2 browser = Robolectric.buildActivity(BrowserActivity_2.class).setup().get();
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class).setup().get();
         assertEquals(View.VISIBLE, browser.findViewById(R.id.ll_address_bar).getVisibility());
 
         ((EditText) browser.findViewById(R.id.edt_url)).setText("example.com");

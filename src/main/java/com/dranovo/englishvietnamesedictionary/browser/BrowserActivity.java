@@ -19,7 +19,7 @@ import com.dranovo.englishvietnamesedictionary.utility.html_util.MyWebViewUtil;
  * (started without one, it opens with the address bar); a word the user picks in the page opens
  * the quick look-up sheet with its meaning.
  */
-public class BrowserActivity_2 extends BaseActivity {
+public class BrowserActivity extends BaseActivity {
     public static final String KEY_URL_OR_TEXT = "KEY_URL_OR_TEXT";
 
     LinearLayout ll_address_bar;
