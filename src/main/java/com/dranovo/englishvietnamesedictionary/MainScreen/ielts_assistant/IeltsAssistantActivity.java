@@ -42,7 +42,7 @@ public class IeltsAssistantActivity extends AppCompatActivity {
      * starts.
      */
     public static String KEY_URL;
-    IeltsAsisstantFragment ieltsAsisstantFragment;
+    IeltsAssistantFragment ieltsAssistantFragment;
     IeltsViewModel viewModel;
     TextView tv_start_analyze;
     EditText edt_input;
@@ -110,8 +110,8 @@ public class IeltsAssistantActivity extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // The fragment is null until the first analysis, so typing before that has no
                 // effect here.
-                if (ieltsAsisstantFragment != null) {
-                    ieltsAsisstantFragment.setAnalyzingText(editable.toString());
+                if (ieltsAssistantFragment != null) {
+                    ieltsAssistantFragment.setAnalyzingText(editable.toString());
                 }
             }
         });
@@ -134,7 +134,7 @@ public class IeltsAssistantActivity extends AppCompatActivity {
                     new MyTask().execute(input);
                 } else {
                     analyzingText = input;
-                    replaceIeltsAssistantFragement();
+                    replaceIeltsAssistantFragment();
                     // Waits 3500 ms so the scroll starts after the 3000 ms dialog has closed, then
                     // scrolls to y = 1000.
                     scrollToVocabSyno(3500, 1000);
@@ -166,13 +166,13 @@ public class IeltsAssistantActivity extends AppCompatActivity {
      * Makes a new fragment each time, so each analysis starts fresh with the current
      * analyzingText.
      */
-    void replaceIeltsAssistantFragement() {
+    void replaceIeltsAssistantFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        ieltsAsisstantFragment = new IeltsAsisstantFragment();
-        ieltsAsisstantFragment.setAnalyzingText(analyzingText);
+        ieltsAssistantFragment = new IeltsAssistantFragment();
+        ieltsAssistantFragment.setAnalyzingText(analyzingText);
 
-        fragmentTransaction.replace(R.id.frame_main, ieltsAsisstantFragment);
+        fragmentTransaction.replace(R.id.frame_main, ieltsAssistantFragment);
         // A fetch can finish after the screen has saved its state or is gone.
         fragmentTransaction.commitAllowingStateLoss();
     }
@@ -213,7 +213,7 @@ public class IeltsAssistantActivity extends AppCompatActivity {
             // Runs on the main thread, so updating the field and swapping the fragment here is
             // allowed.
             analyzingText = s;
-            replaceIeltsAssistantFragement();
+            replaceIeltsAssistantFragment();
             scrollToVocabSyno(3500, 1000);
         }
     }

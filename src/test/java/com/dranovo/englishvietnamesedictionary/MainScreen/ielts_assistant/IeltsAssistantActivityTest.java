@@ -90,7 +90,7 @@ public class IeltsAssistantActivityTest {
         IeltsAssistantActivity assistant = openAssistant().get();
         assistant.<EditText>findViewById(R.id.edt_input).setText(ieltsServer.server.getBaseUrl() + "no-such-page");
         click(assistant, R.id.tv_start_analyze);
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null || assistant.ieltsAsisstantFragment != null);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null || assistant.ieltsAssistantFragment != null);
 
         assertEquals("Could not load the page", ShadowToast.getTextOfLatestToast());
         assertNull(assistant.getSupportFragmentManager().findFragmentById(R.id.frame_main));

@@ -26,7 +26,7 @@ import com.dranovo.englishvietnamesedictionary.utility.AnimationHelper;
  * Hosts the vocabulary and synonym/antonym lists in two frames, showing only one at a time, and
  * puts each list's item count in its title once the scroll runs.
  */
-public class IeltsAsisstantFragment extends Fragment {
+public class IeltsAssistantFragment extends Fragment {
     View root;
     LinearLayout ll_AI_action;
     ConstraintLayout rl_title_container_vocab;
