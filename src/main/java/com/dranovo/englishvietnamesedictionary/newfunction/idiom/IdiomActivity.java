@@ -36,7 +36,7 @@ public class IdiomActivity extends BaseActivity {
         IdiomFragment fragment = new IdiomFragment();
         fragment.STATUS = status;
         fragment.tabTitle = tabTitle;
-        fragment.wordPairActivity = this;
+        fragment.idiomActivity = this;
         return fragment;
     }
 
@@ -100,8 +100,8 @@ public class IdiomActivity extends BaseActivity {
 
     private void search(String word) {
         IdiomFragment toLearn = statusTabs.get(0);
-        for (int i = 0; i < toLearn.wordPairs.size(); i++) {
-            if (toLearn.wordPairs.get(i).idiom.toLowerCase().contains(word)) {
+        for (int i = 0; i < toLearn.idioms.size(); i++) {
+            if (toLearn.idioms.get(i).idiom.toLowerCase().contains(word)) {
                 position = i;
                 viewpager_word_pair.setCurrentItem(0);
                 toLearn.scrollTo();
@@ -120,8 +120,8 @@ public class IdiomActivity extends BaseActivity {
             IdiomFragment tab = statusTabs.get(i);
             List<Idiom> idioms = IdiomDatabase.getInstance(this).idiomDao().getUnknownIdiomList(tab.STATUS);
             if (tab.adapter != null) {
-                tab.wordPairs.clear();
-                tab.wordPairs.addAll(idioms);
+                tab.idioms.clear();
+                tab.idioms.addAll(idioms);
                 tab.adapter.notifyDataSetChanged();
             }
             tablayout_word_pair.getTabAt(i).setText(tab.tabTitle + " (" + idioms.size() + ")");

@@ -43,7 +43,7 @@ public class IdiomDetailActivity extends BaseActivity {
             tv_context_use_back;
     public Button bt_flip, bt_known;
     public TextView tv_know;
-    IdiomDatabase wordPairDatabase;
+    IdiomDatabase idiomDatabase;
     Boolean isBack = false;
 
     public ConstraintLayout ll_idiom_meaning_en_vi;
@@ -66,28 +66,28 @@ public class IdiomDetailActivity extends BaseActivity {
 
         // selectedIdiom is null when the process was recreated; the screen then closes back to
         // the list.
-        final Idiom wordPairModel = IdiomFragment.selectedIdiom;
-        if (wordPairModel == null) {
+        final Idiom idiom = IdiomFragment.selectedIdiom;
+        if (idiom == null) {
             finish();
             return;
         }
-        Log.i("wordPairModel--","wordPairModel--" + wordPairModel.context_use);
+        Log.i("wordPairModel--","wordPairModel--" + idiom.context_use);
 
         String contextUse = "";
         // The literal "context_use" is treated as empty, so that placeholder text is never
         // displayed.
-        if (!wordPairModel.context_use.trim().equals("context_use")) 
-            contextUse = wordPairModel.context_use;
+        if (!idiom.context_use.trim().equals("context_use")) 
+            contextUse = idiom.context_use;
             
-        tv_idiom_order_back.setText(wordPairModel.order);
-        tv_idiom_back.setText(wordPairModel.idiom);
+        tv_idiom_order_back.setText(idiom.order);
+        tv_idiom_back.setText(idiom.idiom);
         
-        tv_en_meaning.setText(Html.fromHtml(wordPairModel.en_meaning));
-        tv_vi_meaning.setText(Html.fromHtml(wordPairModel.vi_meaning));
-        tv_example.setText(Html.fromHtml(wordPairModel.example));
+        tv_en_meaning.setText(Html.fromHtml(idiom.en_meaning));
+        tv_vi_meaning.setText(Html.fromHtml(idiom.vi_meaning));
+        tv_example.setText(Html.fromHtml(idiom.example));
         tv_context_use_back.setText(contextUse);
 
-        if (wordPairModel.status.equals("ALREADY KNOWN")) {
+        if (idiom.status.equals("ALREADY KNOWN")) {
         
         }
         //En-Vi or En-En
@@ -99,9 +99,9 @@ public class IdiomDetailActivity extends BaseActivity {
 
         // Both labels show the status a tap would switch to, not the current status.
         final ColorStateList knowColors = tv_know.getTextColors();
-        bt_known.setText(wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
-        tv_know.setText(wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
-        if (wordPairModel.status.equals("ALREADY KNOWN")) {
+        bt_known.setText(idiom.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
+        tv_know.setText(idiom.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
+        if (idiom.status.equals("ALREADY KNOWN")) {
             tv_know.setTextColor(getApplication().getResources().getColor(R.color.colorAccent));
         }
 
@@ -110,24 +110,24 @@ public class IdiomDetailActivity extends BaseActivity {
             public void onClick(View view) {
                  // Toggles between the two status strings. Any other stored status becomes
                  // "ALREADY KNOWN" on the first tap. The labels then name the next switch again.
-                 wordPairModel.status = wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN";
-                bt_known.setText(wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
-                tv_know.setText(wordPairModel.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
-                if (wordPairModel.status.equals("ALREADY KNOWN")) {
+                 idiom.status = idiom.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN";
+                bt_known.setText(idiom.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
+                tv_know.setText(idiom.status.equals("ALREADY KNOWN") ? "NEED TO LEARN" : "ALREADY KNOWN");
+                if (idiom.status.equals("ALREADY KNOWN")) {
                     tv_know.setTextColor(getApplication().getResources().getColor(R.color.colorAccent));
                 } else {
                     tv_know.setTextColor(knowColors);
                 }
                 // The Room update is called on the main thread from this click handler.
-                wordPairDatabase.idiomDao().updateIdiom(wordPairModel);
-                Toast.makeText(getBaseContext(), "Added to " + wordPairModel.status, Toast.LENGTH_SHORT).show();
+                idiomDatabase.idiomDao().updateIdiom(idiom);
+                Toast.makeText(getBaseContext(), "Added to " + idiom.status, Toast.LENGTH_SHORT).show();
             }
         });
 
-        iv_pronunc.setOnClickListener((view) -> DeviceUtils.textToSpeech(MyConstant.LOCALE_UK, wordPairModel.idiom));
+        iv_pronunc.setOnClickListener((view) -> DeviceUtils.textToSpeech(MyConstant.LOCALE_UK, idiom.idiom));
 
-        tv_learn_more_meaning.setOnClickListener((view) -> DeviceUtils.openGoogleSearch(this, wordPairModel.idiom));
-        tv_learn_more_example.setOnClickListener((view) -> DeviceUtils.openGoogleSearch(this, "example of " + wordPairModel.idiom));
+        tv_learn_more_meaning.setOnClickListener((view) -> DeviceUtils.openGoogleSearch(this, idiom.idiom));
+        tv_learn_more_example.setOnClickListener((view) -> DeviceUtils.openGoogleSearch(this, "example of " + idiom.idiom));
 
         // Waits 500 ms after setup before the bounce animation and speech; any exception from
         // either is dropped.
@@ -136,7 +136,7 @@ public class IdiomDetailActivity extends BaseActivity {
             public void run() {
                 try {
                     AnimationHelper.animateView(getBaseContext(), tv_idiom_back, Techniques.BounceIn, 1000, 0, 0L);
-                    DeviceUtils.textToSpeech(MyConstant.LOCALE_UK, wordPairModel.idiom);
+                    DeviceUtils.textToSpeech(MyConstant.LOCALE_UK, idiom.idiom);
                 } catch (Exception e) {
                 }
             }
@@ -148,7 +148,7 @@ public class IdiomDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_idiom_detail);
         // Must come before initUI, whose click handler uses the database.
-        wordPairDatabase = IdiomDatabase.getInstance(this);
+        idiomDatabase = IdiomDatabase.getInstance(this);
         initUI();
     }
 

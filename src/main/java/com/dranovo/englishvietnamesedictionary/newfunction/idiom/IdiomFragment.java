@@ -33,9 +33,9 @@ public class IdiomFragment extends Fragment{
 
     View fragmentView;
     RecyclerView recyclerView;
-    public ArrayList<Idiom> wordPairs;
+    public ArrayList<Idiom> idioms;
     public IdiomRVAdapter adapter;
-    IdiomActivity wordPairActivity;//for scroll
+    IdiomActivity idiomActivity;//for scroll
     public String tabTitle;
     /**
      * Must be set before onCreateView, because initUI queries with it and scrollTo compares
@@ -57,11 +57,11 @@ public class IdiomFragment extends Fragment{
         // memory.
         recyclerView.setItemViewCacheSize(80);
 
-        IdiomDatabase wordPairDatabase = IdiomDatabase.getInstance(getContext());
+        IdiomDatabase idiomDatabase = IdiomDatabase.getInstance(getContext());
         // The cast works only if the DAO returns an ArrayList; the query runs on the calling
         // thread.
-        wordPairs = (ArrayList<Idiom>) wordPairDatabase.idiomDao().getUnknownIdiomList(STATUS);
-        adapter = new IdiomRVAdapter(wordPairs, getContext(), this);
+        idioms = (ArrayList<Idiom>) idiomDatabase.idiomDao().getUnknownIdiomList(STATUS);
+        adapter = new IdiomRVAdapter(idioms, getContext(), this);
         adapter.setItemClickListener(new IdiomRVAdapter.ItemClickListener() {
 
             @Override
@@ -138,19 +138,19 @@ public class IdiomFragment extends Fragment{
     public void onResume() {
         super.onResume();
         // Refresh the counter badge of the respective tab
-        if (wordPairActivity != null) {
-            wordPairActivity.setBadge();
+        if (idiomActivity != null) {
+            idiomActivity.setBadge();
         }
     }
 
     /**
-     * Only the "NEED TO LEARN" list restores the saved position; a null STATUS or wordPairActivity
+     * Only the "NEED TO LEARN" list restores the saved position; a null STATUS or idiomActivity
      * is caught and ignored.
      */
     public void scrollTo() {
         try {
             if (STATUS.equals("NEED TO LEARN")) {
-                recyclerView.scrollToPosition(wordPairActivity.position);
+                recyclerView.scrollToPosition(idiomActivity.position);
             }
         } catch (Exception e) {
         }

@@ -41,7 +41,7 @@ public class IdiomActivityTest {
 
     private static List<String> idioms(IdiomFragment tab) {
         List<String> idioms = new ArrayList<>();
-        for (Idiom idiom : tab.wordPairs) idioms.add(idiom.idiom);
+        for (Idiom idiom : tab.idioms) idioms.add(idiom.idiom);
         return idioms;
     }
 
@@ -49,7 +49,7 @@ public class IdiomActivityTest {
     public void idiomMarkedKnownMovesToTheKnownTabAndStaysThereAfterARestart() {
         ActivityController<IdiomActivity> controller = Robolectric.buildActivity(IdiomActivity.class).setup();
         IdiomFragment toLearn = tab(controller.get(), "NEED TO LEARN");
-        String idiom = toLearn.wordPairs.get(0).idiom;
+        String idiom = toLearn.idioms.get(0).idiom;
         ((RecyclerView) toLearn.requireView().findViewById(R.id.rv_word_pair)).findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -63,7 +63,7 @@ public class IdiomActivityTest {
         assertFalse(idioms(toLearn).contains(idiom));
         assertTrue(idioms(tab(controller.get(), "ALREADY KNOWN")).contains(idiom));
         TabLayout tabs = controller.get().findViewById(R.id.tablayout_word_pair);
-        assertEquals("ALREADY KNOWN (" + tab(controller.get(), "ALREADY KNOWN").wordPairs.size() + ")", tabs.getTabAt(1).getText().toString());
+        assertEquals("ALREADY KNOWN (" + tab(controller.get(), "ALREADY KNOWN").idioms.size() + ")", tabs.getTabAt(1).getText().toString());
 
         controller.pause().stop().destroy();
         IdiomActivity restarted = Robolectric.buildActivity(IdiomActivity.class).setup().get();
@@ -85,7 +85,7 @@ public class IdiomActivityTest {
         ((SearchView) activity.findViewById(R.id.sv_word)).setQuery("Blue Moon", true);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("once in a blue moon", toLearn.wordPairs.get(activity.position).idiom);
+        assertEquals("once in a blue moon", toLearn.idioms.get(activity.position).idiom);
         LinearLayoutManager rows = (LinearLayoutManager) ((RecyclerView) toLearn.requireView().findViewById(R.id.rv_word_pair)).getLayoutManager();
         assertTrue(rows.findFirstVisibleItemPosition() <= activity.position && activity.position <= rows.findLastVisibleItemPosition());
     }
