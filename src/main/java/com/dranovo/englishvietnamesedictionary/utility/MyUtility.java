@@ -56,8 +56,8 @@ public class MyUtility {
      * entry is returned, or null when the table has no such word. When views are given, the
      * result is shown in them: the word, and its meaning or a not-found notice.
      */
-    public static WordModel lookUpDictionary_2(Context context, TextView tvWord, TextView tvMeaning,
-                                               String word, String tableName) {
+    public static WordModel lookUpDictionary(Context context, TextView tvWord, TextView tvMeaning,
+                                             String word, String tableName) {
         WordModel wordModel = null;
         Cursor cursor = DictDatabaseHelper.getInstance(context).getDictDatabase().query(tableName,
                 new String[]{DictDatabaseHelper.COLUMN_WORD, DictDatabaseHelper.COLUMN_MEANING},

@@ -78,6 +78,6 @@ public class OfflineDictFragment extends DictionaryFragment {
             tv_dict_meaning.setText(R.string.dict_type_a_word);
             return;
         }
-        MyUtility.lookUpDictionary_2(getContext(), tv_dict_word, tv_dict_meaning, text, tableName);
+        MyUtility.lookUpDictionary(getContext(), tv_dict_word, tv_dict_meaning, text, tableName);
     }
 }

@@ -87,10 +87,10 @@ public class FloatDictFragment extends Fragment {
             DeviceUtils.textToSpeech(MyConstant.LOCALE_US, word);
         }
         Log.d(TAG, "translate() - word: " + word + ", translateCount: " + translateCount);
-        WordModel wordModel = MyUtility.lookUpDictionary_2(getContext(), tv_float_dict_word,
+        WordModel wordModel = MyUtility.lookUpDictionary(getContext(), tv_float_dict_word,
                 tv_float_dict_meaning, word, DictDatabaseHelper.TB_EN_VI);
         if (wordModel == null) {
-            MyUtility.lookUpDictionary_2(getContext(), tv_float_dict_word, tv_float_dict_meaning,
+            MyUtility.lookUpDictionary(getContext(), tv_float_dict_word, tv_float_dict_meaning,
                     word, DictDatabaseHelper.TB_EN_EN_CAMBRIDGE);
         }
     }

@@ -184,9 +184,9 @@ public class SynoAntoDetailFragment extends Fragment {
             // An empty or null example falls back to the word's dictionary meaning, looked up in
             // lower case.
             if (synoAnto.example == null || synoAnto.example.equals("")) {
-                WordModel wordModel = MyUtility.lookUpDictionary_2(getContext(), null, null, synoAnto.word.toLowerCase(), tableName2);
+                WordModel wordModel = MyUtility.lookUpDictionary(getContext(), null, null, synoAnto.word.toLowerCase(), tableName2);
                 if (wordModel == null) {
-                    wordModel = MyUtility.lookUpDictionary_2(getContext(), null, null, synoAnto.word.toLowerCase(), tableName1);
+                    wordModel = MyUtility.lookUpDictionary(getContext(), null, null, synoAnto.word.toLowerCase(), tableName1);
                 }
                 if (wordModel != null) {
                     meaning = wordModel.meaning;
