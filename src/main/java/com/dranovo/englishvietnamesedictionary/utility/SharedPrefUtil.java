@@ -43,16 +43,16 @@ public class SharedPrefUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T get(String key, Class<T> anonymousClass) {
-        if (anonymousClass == String.class) {
+    public <T> T get(String key, Class<T> type) {
+        if (type == String.class) {
             return (T) mPref.getString(key, "");
-        } else if (anonymousClass == Boolean.class) {
+        } else if (type == Boolean.class) {
             return (T) Boolean.valueOf(mPref.getBoolean(key, false));
-        } else if (anonymousClass == Float.class) {
+        } else if (type == Float.class) {
             return (T) Float.valueOf(mPref.getFloat(key, 0));
-        } else if (anonymousClass == Integer.class) {
+        } else if (type == Integer.class) {
             return (T) Integer.valueOf(mPref.getInt(key, 0));
-        } else if (anonymousClass == Long.class) {
+        } else if (type == Long.class) {
             return (T) Long.valueOf(mPref.getLong(key, 0));
         }
         throw new IllegalArgumentException("Unsupported type for key " + key);

@@ -19,15 +19,15 @@ public class ColorUtil {
     private static final String TAG = "DUDU_" + ColorUtil.class.getSimpleName();
 
     /**
-     * Despite the parameter name, this takes a drawable resource id. A bad id is logged with a
-     * stack trace and leaves the background unchanged.
+     * Takes a drawable resource id. A bad id is logged with a stack trace and leaves the
+     * background unchanged.
      */
-    public static void setBackgroundResource(View view, int backgroundColor) {
+    public static void setBackgroundResource(View view, int backgroundResource) {
         try {
-            Drawable drawable = ContextCompat.getDrawable(view.getContext(), backgroundColor);
+            Drawable drawable = ContextCompat.getDrawable(view.getContext(), backgroundResource);
             view.setBackground(drawable);
-        } catch (Exception ignore) {
-            ignore.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

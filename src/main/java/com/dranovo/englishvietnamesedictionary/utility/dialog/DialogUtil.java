@@ -134,7 +134,7 @@ public class DialogUtil {
         btn_open_ads.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The neutral-titled button reports as negative. onNeuralButtonClicked is never
+                // The neutral-titled button reports as negative. onNeutralButtonClicked is never
                 // called from this template.
                 onDialogUtilClickListener.onNegativeButtonClicked();
 
@@ -168,7 +168,7 @@ public class DialogUtil {
         showDialog(activity, R.color.color_oneui_blue_1, -1, "Smart Dictionary", "Tap any words to auto translate using Smart Dictionary. Turn it ON/OFF in the setting.",
                 "Remind me later", "Got it", new OnDialogUtilClickListener() {
                     @Override
-                    public void onNeuralButtonClicked() {
+                    public void onNeutralButtonClicked() {
 
                     }
 
@@ -235,7 +235,7 @@ public class DialogUtil {
      * milliseconds. The returned instance lets the caller dismiss it sooner; a second dismiss then
      * does nothing.
      */
-    public static ProgressDialog showLoadingDialogInShortTime(AppCompatActivity activity, int miliseconds) {
+    public static ProgressDialog showLoadingDialogInShortTime(AppCompatActivity activity, int milliseconds) {
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         //Let's show user we're loading stuff
         progressDialog.setTitle(R.string.app_name);
@@ -254,7 +254,7 @@ public class DialogUtil {
                     progressDialog.dismiss();
                 }
             }
-        }, miliseconds);
+        }, milliseconds);
         return progressDialog;
     }
 
@@ -318,7 +318,7 @@ public class DialogUtil {
         showDialog(activity, R.color.color_oneui_green_2, R.drawable.ic_premium, "Premium content", "This is a Premium Content. Please upgrade to PRO version to open all learning contents or watch an ads to continue.\n\nSorry for the inconvenience.",
                 "CONTINUE", "Buy Premium", new OnDialogUtilClickListener() {
                     @Override
-                    public void onNeuralButtonClicked() {
+                    public void onNeutralButtonClicked() {
 
                     }
 
@@ -341,7 +341,7 @@ public class DialogUtil {
         showDialog(activity, R.color.color_oneui_blue_1, R.drawable.ic_vip_card_2, "Premium function", "This is a Premium Function. Please upgrade to PRO version or watch an ads to continue.\n\nSorry for the inconvenience.",
                 "CONTINUE", "Buy Premium", new OnDialogUtilClickListener() {
                     @Override
-                    public void onNeuralButtonClicked() {
+                    public void onNeutralButtonClicked() {
                     }
 
                     @Override

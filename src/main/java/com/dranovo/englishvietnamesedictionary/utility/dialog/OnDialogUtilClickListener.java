@@ -1,7 +1,7 @@
 package com.dranovo.englishvietnamesedictionary.utility.dialog;
 
 public interface OnDialogUtilClickListener {
-    void onNeuralButtonClicked();
+    void onNeutralButtonClicked();
 
     void onNegativeButtonClicked();
 

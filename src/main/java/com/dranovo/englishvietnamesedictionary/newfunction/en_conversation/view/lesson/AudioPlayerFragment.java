@@ -203,6 +203,6 @@ public class AudioPlayerFragment extends Fragment {
     public interface OnAudioPlayerListener {
         void onCompletionListener();
 
-        void onPositionUpdated(double currentPositionMiliSecs);
+        void onPositionUpdated(double currentPositionMillis);
     }
 }
