@@ -40,7 +40,7 @@ public class RateAppFragment extends BottomSheetDialogFragment {
         msg.setWidth(240);
         msg.setPadding(4, 0, 4, 10);
 
-        final TextView btn_rate_app_agree = (TextView) root.findViewById(R.id.btn_rate_app_agree);
+        final TextView btn_rate_app_agree = root.findViewById(R.id.btn_rate_app_agree);
         btn_rate_app_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class RateAppFragment extends BottomSheetDialogFragment {
             }
         });
 
-        Button laterButton = (Button) root.findViewById(R.id.btn_rate_app_later);
+        Button laterButton = root.findViewById(R.id.btn_rate_app_later);
         laterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -67,10 +67,10 @@ public class RateAppFragment extends BottomSheetDialogFragment {
             }
         });
 
-        final EditText edt_feedback = (EditText) root.findViewById(R.id.edt_feedback);
+        final EditText edt_feedback = root.findViewById(R.id.edt_feedback);
         edt_feedback.setHint("Your valuable suggestions would be appreciated. Thank you so much.");
 
-        final TextView btn_send_feedback = (TextView) root.findViewById(R.id.btn_send_feedback);
+        final TextView btn_send_feedback = root.findViewById(R.id.btn_send_feedback);
         btn_send_feedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,7 +94,7 @@ public class RateAppFragment extends BottomSheetDialogFragment {
         laterButton.setVisibility(View.GONE);
 
         // Buttons appear once a rating is chosen: feedback below 5 stars, store link at 5 stars
-        RatingBar ratingbar = (RatingBar) root.findViewById(R.id.ratingbar);
+        RatingBar ratingbar = root.findViewById(R.id.ratingbar);
         ratingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {

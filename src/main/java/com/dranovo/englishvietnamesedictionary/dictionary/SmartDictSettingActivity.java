@@ -67,7 +67,7 @@ public class SmartDictSettingActivity extends BaseActivity {
             }
         };
 
-        MyWebView mwv_example = (MyWebView) findViewById(R.id.mwv_example);
+        MyWebView mwv_example = findViewById(R.id.mwv_example);
         mwv_example.setBackgroundColor(Color.TRANSPARENT);
         mwv_example.setOnTextSelectListener(mTextSelectListener);
         MyWebViewUtil.loadData(mwv_example, "This is an example of text. Tap any words here to translate using Smart Dictionary", true);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.Toolbar;
 
 import com.dranovo.englishvietnamesedictionary.BaseActivity;
 import com.dranovo.englishvietnamesedictionary.MainScreen.MyApplication;
@@ -167,7 +166,7 @@ public class SettingActivity extends BaseActivity {
 		// A failure setting up the toolbar, title or status bar colour is swallowed so the screen
 		// still loads.
 		try {
-			setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+			setSupportActionBar(findViewById(R.id.toolbar));
 			setTitle("Setting");
 			changeStatusBarColor(R.color.colorPrimary);
 		} catch (Exception ex){

@@ -169,7 +169,7 @@ public class GrammarFragment extends Fragment {
     }
 
     private void initView() {
-        rv = (RecyclerView) view.findViewById(R.id.rv);
+        rv = view.findViewById(R.id.rv);
         tv_grammar_test = view.findViewById(R.id.tv_grammar_test);
         tl_grammar_test= view.findViewById(R.id.tl_grammar_test);
         tl_grammar_test.setOnClickListener(new View.OnClickListener() {

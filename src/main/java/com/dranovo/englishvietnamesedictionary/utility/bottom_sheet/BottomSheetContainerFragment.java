@@ -54,7 +54,7 @@ public class BottomSheetContainerFragment extends BottomSheetDialogFragment {
     private void showNativeAds() {
         try {
             if (MyApplication.isShowAds()) {
-                final FrameLayout frameLayoutContainerSmall = (FrameLayout) mRoot.findViewById(R.id.frame_native_ads);
+                final FrameLayout frameLayoutContainerSmall = mRoot.findViewById(R.id.frame_native_ads);
                 // Posting with zero delay still defers the ad load until after the current
                 // message, so onCreateView returns before the ad is requested.
                 Handler handler = new Handler();

@@ -48,18 +48,18 @@ public class DialogUtil {
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_app_promotion);
 
-            LinearLayout ll_dialog = (LinearLayout) dialog.findViewById(R.id.ll_dialog);
+            LinearLayout ll_dialog = dialog.findViewById(R.id.ll_dialog);
 
-            final ImageView iv_dialog_icon = (ImageView) dialog.findViewById(R.id.tv_dialog_icon);
-            TextView tv_dialog_title = (TextView) dialog.findViewById(R.id.tv_dialog_title);
+            final ImageView iv_dialog_icon = dialog.findViewById(R.id.tv_dialog_icon);
+            TextView tv_dialog_title = dialog.findViewById(R.id.tv_dialog_title);
             tv_dialog_title.setText(title);
 
-            TextView tv_reward_message_1 = (TextView) dialog.findViewById(R.id.tv_reward_message_1);
+            TextView tv_reward_message_1 = dialog.findViewById(R.id.tv_reward_message_1);
             tv_reward_message_1.setText(myAppModel.name);
-            TextView tv_reward_message_2 = (TextView) dialog.findViewById(R.id.tv_reward_message_2);
+            TextView tv_reward_message_2 = dialog.findViewById(R.id.tv_reward_message_2);
             tv_reward_message_2.setText(myAppModel.des);
 
-            Button btn_buy_pro = (Button) dialog.findViewById(R.id.btn_buy_pro);
+            Button btn_buy_pro = dialog.findViewById(R.id.btn_buy_pro);
             // This button only closes the dialog; it does not start a purchase.
             btn_buy_pro.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -87,7 +87,7 @@ public class DialogUtil {
 
             // The ads button and the positive text share one listener, so both open the store
             // page.
-            Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+            Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
             btn_open_ads.setOnClickListener(onClickListener);
 
             TextView tv_positive = dialog.findViewById(R.id.tv_positive);
@@ -115,20 +115,20 @@ public class DialogUtil {
         LinearLayout ll_dialog = dialog.findViewById(R.id.ll_dialog);
         ColorUtil.setBackgroundTint(ll_dialog, dialogBackgroundColor);
 
-        final ImageView iv_dialog_icon = (ImageView) dialog.findViewById(R.id.tv_dialog_icon);
+        final ImageView iv_dialog_icon = dialog.findViewById(R.id.tv_dialog_icon);
         if (dialogIcon != -1)
             iv_dialog_icon.setImageResource(dialogIcon);
         else {
             iv_dialog_icon.setVisibility(View.GONE);
             dialog.findViewById(R.id.rl_dialog_icon_container).setVisibility(View.GONE);
         }
-        TextView tv_dialog_title = (TextView) dialog.findViewById(R.id.tv_dialog_title);
+        TextView tv_dialog_title = dialog.findViewById(R.id.tv_dialog_title);
         tv_dialog_title.setText(headerTitle);
 
-        TextView tv_reward_message = (TextView) dialog.findViewById(R.id.tv_reward_message);
+        TextView tv_reward_message = dialog.findViewById(R.id.tv_reward_message);
         tv_reward_message.setText(contentMessage);
 
-        Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+        Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
         btn_open_ads.setText(neutralButtonTitle);
         if ("".equals(neutralButtonTitle)) btn_open_ads.setVisibility(View.GONE);
         btn_open_ads.setOnClickListener(new View.OnClickListener() {
@@ -220,7 +220,7 @@ public class DialogUtil {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_loading);
 
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) dialog.findViewById(R.id.lottie_animation);
+        LottieAnimationView lottieAnimationView = dialog.findViewById(R.id.lottie_animation);
         lottieAnimationView.playAnimation();
         lottieAnimationView.setVisibility(View.VISIBLE);
 
@@ -267,18 +267,18 @@ public class DialogUtil {
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_app_promotion);
 
-            LinearLayout ll_dialog = (LinearLayout) dialog.findViewById(R.id.ll_dialog);
+            LinearLayout ll_dialog = dialog.findViewById(R.id.ll_dialog);
 
-            final ImageView iv_dialog_icon = (ImageView) dialog.findViewById(R.id.tv_dialog_icon);
-            TextView tv_dialog_title = (TextView) dialog.findViewById(R.id.tv_dialog_title);
+            final ImageView iv_dialog_icon = dialog.findViewById(R.id.tv_dialog_icon);
+            TextView tv_dialog_title = dialog.findViewById(R.id.tv_dialog_title);
             tv_dialog_title.setText(title);
 
-            TextView tv_reward_message_1 = (TextView) dialog.findViewById(R.id.tv_reward_message_1);
+            TextView tv_reward_message_1 = dialog.findViewById(R.id.tv_reward_message_1);
             tv_reward_message_1.setText(myAppModel.name);
-            TextView tv_reward_message_2 = (TextView) dialog.findViewById(R.id.tv_reward_message_2);
+            TextView tv_reward_message_2 = dialog.findViewById(R.id.tv_reward_message_2);
             tv_reward_message_2.setText(myAppModel.des);
 
-            Button btn_buy_pro = (Button) dialog.findViewById(R.id.btn_buy_pro);
+            Button btn_buy_pro = dialog.findViewById(R.id.btn_buy_pro);
             btn_buy_pro.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -286,7 +286,7 @@ public class DialogUtil {
                 }
             });
 
-            Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+            Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
             btn_open_ads.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -364,12 +364,12 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_pro_content);
 
-        TextView tv_reward_message = (TextView) dialog.findViewById(R.id.tv_reward_message);
+        TextView tv_reward_message = dialog.findViewById(R.id.tv_reward_message);
         tv_reward_message.setText("Please upgrade to PREMIUM version to open all learning contents.");
 
-        Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+        Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
         btn_open_ads.setVisibility(View.GONE);
-        Button btn_buy_pro = (Button) dialog.findViewById(R.id.btn_buy_pro);
+        Button btn_buy_pro = dialog.findViewById(R.id.btn_buy_pro);
         btn_buy_pro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -378,7 +378,7 @@ public class DialogUtil {
             }
         });
 
-        TextView tv_positive = (TextView) dialog.findViewById(R.id.tv_positive);
+        TextView tv_positive = dialog.findViewById(R.id.tv_positive);
         if (tv_positive != null) tv_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -418,7 +418,7 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_smart_dict_look_up_option);
 
-        final RadioGroup rGroup = (RadioGroup) dialog.findViewById(R.id.radio_btn_group);
+        final RadioGroup rGroup = dialog.findViewById(R.id.radio_btn_group);
         // Throws if the key was never stored and get returns null. Any value other than
         // "main_dict" selects the bottom option.
         String selectedDict = SharedPrefUtil.getInstance().get("KEY_SMART_DICT_TYPE", String.class);
@@ -426,7 +426,7 @@ public class DialogUtil {
             rGroup.check(R.id.rb_main_dict);
         else rGroup.check(R.id.rb_bottom_dict);
 
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -434,7 +434,7 @@ public class DialogUtil {
             }
         });
 
-        Button btn_save = (Button) dialog.findViewById(R.id.btn_save);
+        Button btn_save = dialog.findViewById(R.id.btn_save);
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -465,7 +465,7 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_template);
 
-        TextView tv_reward_message = (TextView) dialog.findViewById(R.id.tv_reward_message);
+        TextView tv_reward_message = dialog.findViewById(R.id.tv_reward_message);
         tv_reward_message.setText("Watch a short video ads to use Smart Dictionary or please upgrade to PREMIUM version to use this function.");
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -476,10 +476,10 @@ public class DialogUtil {
                 dialog.dismiss();
             }
         };
-        Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+        Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
         btn_open_ads.setOnClickListener(onClickListener);
 
-        Button btn_buy_pro = (Button) dialog.findViewById(R.id.btn_buy_pro);
+        Button btn_buy_pro = dialog.findViewById(R.id.btn_buy_pro);
         btn_buy_pro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
