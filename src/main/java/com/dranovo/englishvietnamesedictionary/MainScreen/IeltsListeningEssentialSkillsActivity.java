@@ -29,6 +29,7 @@ import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.InterstitialUt
 import com.dranovo.englishvietnamesedictionary.utility.AnimationHelper;
 import com.dranovo.englishvietnamesedictionary.utility.ConnectionHelper;
 import com.dranovo.englishvietnamesedictionary.utility.InAppPurchasePref;
+import com.dranovo.englishvietnamesedictionary.utility.MyConstant;
 import com.dranovo.englishvietnamesedictionary.utility.dialog.DialogUtil;
 import com.google.android.gms.ads.AdView;
 
@@ -202,8 +203,7 @@ public class IeltsListeningEssentialSkillsActivity extends BaseActivity {
                 // Only the first line of the asset is read and passed as KEY_CONTENT; if opening
                 // fails, the empty string is sent instead.
                 try {
-                    String fileName = "english_hub/vocabulary_affixes_roots.txt";
-                    InputStream inputStream = getAssets().open(fileName);
+                    InputStream inputStream = getAssets().open(MyConstant.ENGLISH_HUB_VOCABULARY_BUILDING_FILENAME);
                     BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
                     line = br.readLine();
                     br.close();
@@ -211,7 +211,7 @@ public class IeltsListeningEssentialSkillsActivity extends BaseActivity {
                     e.printStackTrace();
                 }
 
-                intent.putExtra("KEY_CONTENT", line);
+                intent.putExtra(WebViewActivity.KEY_CONTENT, line);
                 startActivity(intent);
             }
         }
@@ -283,8 +283,7 @@ public class IeltsListeningEssentialSkillsActivity extends BaseActivity {
         @Override
         public EssenSkillsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.rv_item_ielts_listening_essen_skills, parent, false);
-            EssenSkillsAdapter.ViewHolder viewHolder = new EssenSkillsAdapter.ViewHolder(view);
-            return viewHolder;
+            return new EssenSkillsAdapter.ViewHolder(view);
         }
 
         // binds the data to the views in each row

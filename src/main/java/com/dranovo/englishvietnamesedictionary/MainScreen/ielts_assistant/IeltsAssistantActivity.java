@@ -195,8 +195,7 @@ public class IeltsAssistantActivity extends AppCompatActivity {
                     while ((tmp = bufferedReader.readLine()) != null) {
                         stringBuilder.append(tmp);
                     }
-                    tmp = stringBuilder.toString();
-                    return tmp;
+                    return stringBuilder.toString();
                 }
             } catch (Exception e) {
                 return null;

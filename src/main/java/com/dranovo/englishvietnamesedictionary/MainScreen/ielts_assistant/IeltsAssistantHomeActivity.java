@@ -60,8 +60,8 @@ public class IeltsAssistantHomeActivity extends AppCompatActivity {
                         Intent intent = new Intent(getApplicationContext(), IeltsAssistantActivity.class);
                         startActivity(intent);
                     } else if (id == R.id.cl_smart_dictionary) {
-                        Intent intent2 = new Intent(getApplicationContext(), BrowserActivity.class);
-                        startActivity(intent2);
+                        Intent intent = new Intent(getApplicationContext(), BrowserActivity.class);
+                        startActivity(intent);
                     }
                 }
             }

@@ -204,7 +204,7 @@ public class GrammarFragment extends Fragment {
         grammarDetailIntent.putExtra("", "text");//next BrowserActivity hold text
         // The content is cast to File; only leaves carry File content, and only leaves reach this
         // call.
-        grammarDetailIntent.putExtra("KEY_URL_OR_TEXT", ((File) node.getContent()).content);
+        grammarDetailIntent.putExtra(BrowserActivity.KEY_URL_OR_TEXT, ((File) node.getContent()).content);
         startActivity(grammarDetailIntent);
     }
 

@@ -163,7 +163,7 @@ public class IdiomFragment extends Fragment{
                 @Override
                 public void onAdClosed() {
                     Intent intent = new Intent(getContext(), LookUpActivity.class);
-                    intent.putExtra("KEY_WORD", currentWord);
+                    intent.putExtra(LookUpActivity.KEY_WORD, currentWord);
                     startActivity(intent);
                 }
             });
@@ -171,7 +171,7 @@ public class IdiomFragment extends Fragment{
             Log.e("TAG","The interstitial wasn't loaded yet.");
 
             Intent intent = new Intent(getContext(), LookUpActivity.class);
-            intent.putExtra("KEY_WORD", currentWord);
+            intent.putExtra(LookUpActivity.KEY_WORD, currentWord);
             startActivity(intent);
         }
     }

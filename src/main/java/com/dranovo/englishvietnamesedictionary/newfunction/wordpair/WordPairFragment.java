@@ -86,14 +86,14 @@ public class WordPairFragment extends Fragment {
                 @Override
                 public void onAdClosed() {
                     Intent intent = new Intent(getContext(), LookUpActivity.class);
-                    intent.putExtra("KEY_WORD", currentWord);
+                    intent.putExtra(LookUpActivity.KEY_WORD, currentWord);
                     startActivity(intent);
                 }
             });
         } else {
             Log.e("TAG", "The interstitial wasn't loaded yet.");
             Intent intent = new Intent(getContext(), LookUpActivity.class);
-            intent.putExtra("KEY_WORD", currentWord);
+            intent.putExtra(LookUpActivity.KEY_WORD, currentWord);
             startActivity(intent);
         }
     }

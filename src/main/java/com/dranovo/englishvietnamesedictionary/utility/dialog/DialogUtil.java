@@ -29,6 +29,7 @@ import com.dranovo.englishvietnamesedictionary.inapp_purchase.PROVersionActivity
 import com.dranovo.englishvietnamesedictionary.newfunction.more_app.MyAppModel;
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.RewardedAdsUtils;
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.RewardedAdsUtils.OnRewardActionListener;
+import com.dranovo.englishvietnamesedictionary.utility.MyConstant;
 import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 import com.dranovo.englishvietnamesedictionary.utility.color.ColorUtil;
 import com.sdsmdg.tastytoast.TastyToast;
@@ -179,7 +180,7 @@ public class DialogUtil {
 
                     @Override
                     public void onPositiveButtonClicked() {
-                        SharedPrefUtil.getInstance().put("pref_key_show_smart_dict_intro", true);
+                        SharedPrefUtil.getInstance().put(MyConstant.PREF_KEY_SHOW_SMART_DICT_INTRO, true);
                     }
                 }, false);
     }
