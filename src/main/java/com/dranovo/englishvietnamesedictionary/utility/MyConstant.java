@@ -120,8 +120,8 @@ public class MyConstant {
      * Stored favourite flags are the literal strings "yes" and "no"; renaming the values would no
      * longer match data already saved under them.
      */
-    public static final String FAFOURITE_STATUS_YES = "yes";
-    public static final String FAFOURITE_STATUS_NO = "no";
+    public static final String FAVOURITE_STATUS_YES = "yes";
+    public static final String FAVOURITE_STATUS_NO = "no";
     public static final String KEY_DATABASE_CREATION = "key_database_creation";
     public static final String PREF_KEY_SHOW_SMART_DICT_INTRO = "pref_key_show_smart_dict_intro";
 
