@@ -29,6 +29,7 @@ import com.dranovo.englishvietnamesedictionary.inapp_purchase.PROVersionActivity
 import com.dranovo.englishvietnamesedictionary.newfunction.more_app.MyAppModel;
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.RewardedAdsUtils;
 import com.dranovo.englishvietnamesedictionary.utility.AdmobUtils.RewardedAdsUtils.OnRewardActionListener;
+import com.dranovo.englishvietnamesedictionary.utility.MyConstant;
 import com.dranovo.englishvietnamesedictionary.utility.SharedPrefUtil;
 import com.dranovo.englishvietnamesedictionary.utility.color.ColorUtil;
 import com.sdsmdg.tastytoast.TastyToast;
@@ -48,18 +49,18 @@ public class DialogUtil {
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_app_promotion);
 
-            LinearLayout ll_dialog = (LinearLayout) dialog.findViewById(R.id.ll_dialog);
+            LinearLayout ll_dialog = dialog.findViewById(R.id.ll_dialog);
 
-            final ImageView iv_dialog_icon = (ImageView) dialog.findViewById(R.id.tv_dialog_icon);
-            TextView tv_dialog_title = (TextView) dialog.findViewById(R.id.tv_dialog_title);
+            final ImageView iv_dialog_icon = dialog.findViewById(R.id.tv_dialog_icon);
+            TextView tv_dialog_title = dialog.findViewById(R.id.tv_dialog_title);
             tv_dialog_title.setText(title);
 
-            TextView tv_reward_message_1 = (TextView) dialog.findViewById(R.id.tv_reward_message_1);
+            TextView tv_reward_message_1 = dialog.findViewById(R.id.tv_reward_message_1);
             tv_reward_message_1.setText(myAppModel.name);
-            TextView tv_reward_message_2 = (TextView) dialog.findViewById(R.id.tv_reward_message_2);
+            TextView tv_reward_message_2 = dialog.findViewById(R.id.tv_reward_message_2);
             tv_reward_message_2.setText(myAppModel.des);
 
-            Button btn_buy_pro = (Button) dialog.findViewById(R.id.btn_buy_pro);
+            Button btn_buy_pro = dialog.findViewById(R.id.btn_buy_pro);
             // This button only closes the dialog; it does not start a purchase.
             btn_buy_pro.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -87,7 +88,7 @@ public class DialogUtil {
 
             // The ads button and the positive text share one listener, so both open the store
             // page.
-            Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+            Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
             btn_open_ads.setOnClickListener(onClickListener);
 
             TextView tv_positive = dialog.findViewById(R.id.tv_positive);
@@ -115,26 +116,26 @@ public class DialogUtil {
         LinearLayout ll_dialog = dialog.findViewById(R.id.ll_dialog);
         ColorUtil.setBackgroundTint(ll_dialog, dialogBackgroundColor);
 
-        final ImageView iv_dialog_icon = (ImageView) dialog.findViewById(R.id.tv_dialog_icon);
+        final ImageView iv_dialog_icon = dialog.findViewById(R.id.tv_dialog_icon);
         if (dialogIcon != -1)
             iv_dialog_icon.setImageResource(dialogIcon);
         else {
             iv_dialog_icon.setVisibility(View.GONE);
             dialog.findViewById(R.id.rl_dialog_icon_container).setVisibility(View.GONE);
         }
-        TextView tv_dialog_title = (TextView) dialog.findViewById(R.id.tv_dialog_title);
+        TextView tv_dialog_title = dialog.findViewById(R.id.tv_dialog_title);
         tv_dialog_title.setText(headerTitle);
 
-        TextView tv_reward_message = (TextView) dialog.findViewById(R.id.tv_reward_message);
+        TextView tv_reward_message = dialog.findViewById(R.id.tv_reward_message);
         tv_reward_message.setText(contentMessage);
 
-        Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+        Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
         btn_open_ads.setText(neutralButtonTitle);
         if ("".equals(neutralButtonTitle)) btn_open_ads.setVisibility(View.GONE);
         btn_open_ads.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The neutral-titled button reports as negative. onNeuralButtonClicked is never
+                // The neutral-titled button reports as negative. onNeutralButtonClicked is never
                 // called from this template.
                 onDialogUtilClickListener.onNegativeButtonClicked();
 
@@ -168,7 +169,7 @@ public class DialogUtil {
         showDialog(activity, R.color.color_oneui_blue_1, -1, "Smart Dictionary", "Tap any words to auto translate using Smart Dictionary. Turn it ON/OFF in the setting.",
                 "Remind me later", "Got it", new OnDialogUtilClickListener() {
                     @Override
-                    public void onNeuralButtonClicked() {
+                    public void onNeutralButtonClicked() {
 
                     }
 
@@ -179,7 +180,7 @@ public class DialogUtil {
 
                     @Override
                     public void onPositiveButtonClicked() {
-                        SharedPrefUtil.getInstance().put("pref_key_show_smart_dict_intro", true);
+                        SharedPrefUtil.getInstance().put(MyConstant.PREF_KEY_SHOW_SMART_DICT_INTRO, true);
                     }
                 }, false);
     }
@@ -220,7 +221,7 @@ public class DialogUtil {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_loading);
 
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) dialog.findViewById(R.id.lottie_animation);
+        LottieAnimationView lottieAnimationView = dialog.findViewById(R.id.lottie_animation);
         lottieAnimationView.playAnimation();
         lottieAnimationView.setVisibility(View.VISIBLE);
 
@@ -235,7 +236,7 @@ public class DialogUtil {
      * milliseconds. The returned instance lets the caller dismiss it sooner; a second dismiss then
      * does nothing.
      */
-    public static ProgressDialog showLoadingDialogInShortTime(AppCompatActivity activity, int miliseconds) {
+    public static ProgressDialog showLoadingDialogInShortTime(AppCompatActivity activity, int milliseconds) {
         final ProgressDialog progressDialog = new ProgressDialog(activity);
         //Let's show user we're loading stuff
         progressDialog.setTitle(R.string.app_name);
@@ -254,7 +255,7 @@ public class DialogUtil {
                     progressDialog.dismiss();
                 }
             }
-        }, miliseconds);
+        }, milliseconds);
         return progressDialog;
     }
 
@@ -267,18 +268,18 @@ public class DialogUtil {
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.dialog_app_promotion);
 
-            LinearLayout ll_dialog = (LinearLayout) dialog.findViewById(R.id.ll_dialog);
+            LinearLayout ll_dialog = dialog.findViewById(R.id.ll_dialog);
 
-            final ImageView iv_dialog_icon = (ImageView) dialog.findViewById(R.id.tv_dialog_icon);
-            TextView tv_dialog_title = (TextView) dialog.findViewById(R.id.tv_dialog_title);
+            final ImageView iv_dialog_icon = dialog.findViewById(R.id.tv_dialog_icon);
+            TextView tv_dialog_title = dialog.findViewById(R.id.tv_dialog_title);
             tv_dialog_title.setText(title);
 
-            TextView tv_reward_message_1 = (TextView) dialog.findViewById(R.id.tv_reward_message_1);
+            TextView tv_reward_message_1 = dialog.findViewById(R.id.tv_reward_message_1);
             tv_reward_message_1.setText(myAppModel.name);
-            TextView tv_reward_message_2 = (TextView) dialog.findViewById(R.id.tv_reward_message_2);
+            TextView tv_reward_message_2 = dialog.findViewById(R.id.tv_reward_message_2);
             tv_reward_message_2.setText(myAppModel.des);
 
-            Button btn_buy_pro = (Button) dialog.findViewById(R.id.btn_buy_pro);
+            Button btn_buy_pro = dialog.findViewById(R.id.btn_buy_pro);
             btn_buy_pro.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -286,7 +287,7 @@ public class DialogUtil {
                 }
             });
 
-            Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+            Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
             btn_open_ads.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -318,7 +319,7 @@ public class DialogUtil {
         showDialog(activity, R.color.color_oneui_green_2, R.drawable.ic_premium, "Premium content", "This is a Premium Content. Please upgrade to PRO version to open all learning contents or watch an ads to continue.\n\nSorry for the inconvenience.",
                 "CONTINUE", "Buy Premium", new OnDialogUtilClickListener() {
                     @Override
-                    public void onNeuralButtonClicked() {
+                    public void onNeutralButtonClicked() {
 
                     }
 
@@ -341,7 +342,7 @@ public class DialogUtil {
         showDialog(activity, R.color.color_oneui_blue_1, R.drawable.ic_vip_card_2, "Premium function", "This is a Premium Function. Please upgrade to PRO version or watch an ads to continue.\n\nSorry for the inconvenience.",
                 "CONTINUE", "Buy Premium", new OnDialogUtilClickListener() {
                     @Override
-                    public void onNeuralButtonClicked() {
+                    public void onNeutralButtonClicked() {
                     }
 
                     @Override
@@ -364,12 +365,12 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_pro_content);
 
-        TextView tv_reward_message = (TextView) dialog.findViewById(R.id.tv_reward_message);
+        TextView tv_reward_message = dialog.findViewById(R.id.tv_reward_message);
         tv_reward_message.setText("Please upgrade to PREMIUM version to open all learning contents.");
 
-        Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+        Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
         btn_open_ads.setVisibility(View.GONE);
-        Button btn_buy_pro = (Button) dialog.findViewById(R.id.btn_buy_pro);
+        Button btn_buy_pro = dialog.findViewById(R.id.btn_buy_pro);
         btn_buy_pro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -378,7 +379,7 @@ public class DialogUtil {
             }
         });
 
-        TextView tv_positive = (TextView) dialog.findViewById(R.id.tv_positive);
+        TextView tv_positive = dialog.findViewById(R.id.tv_positive);
         if (tv_positive != null) tv_positive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -418,7 +419,7 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_smart_dict_look_up_option);
 
-        final RadioGroup rGroup = (RadioGroup) dialog.findViewById(R.id.radio_btn_group);
+        final RadioGroup rGroup = dialog.findViewById(R.id.radio_btn_group);
         // Throws if the key was never stored and get returns null. Any value other than
         // "main_dict" selects the bottom option.
         String selectedDict = SharedPrefUtil.getInstance().get("KEY_SMART_DICT_TYPE", String.class);
@@ -426,7 +427,7 @@ public class DialogUtil {
             rGroup.check(R.id.rb_main_dict);
         else rGroup.check(R.id.rb_bottom_dict);
 
-        Button btn_cancel = (Button) dialog.findViewById(R.id.btn_cancel);
+        Button btn_cancel = dialog.findViewById(R.id.btn_cancel);
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -434,7 +435,7 @@ public class DialogUtil {
             }
         });
 
-        Button btn_save = (Button) dialog.findViewById(R.id.btn_save);
+        Button btn_save = dialog.findViewById(R.id.btn_save);
         btn_save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -465,7 +466,7 @@ public class DialogUtil {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.dialog_template);
 
-        TextView tv_reward_message = (TextView) dialog.findViewById(R.id.tv_reward_message);
+        TextView tv_reward_message = dialog.findViewById(R.id.tv_reward_message);
         tv_reward_message.setText("Watch a short video ads to use Smart Dictionary or please upgrade to PREMIUM version to use this function.");
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
@@ -476,10 +477,10 @@ public class DialogUtil {
                 dialog.dismiss();
             }
         };
-        Button btn_open_ads = (Button) dialog.findViewById(R.id.btn_open_ads);
+        Button btn_open_ads = dialog.findViewById(R.id.btn_open_ads);
         btn_open_ads.setOnClickListener(onClickListener);
 
-        Button btn_buy_pro = (Button) dialog.findViewById(R.id.btn_buy_pro);
+        Button btn_buy_pro = dialog.findViewById(R.id.btn_buy_pro);
         btn_buy_pro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
